@@ -1,0 +1,22 @@
+// Stand-in for the host platform's EffectiveDatedFields entity.
+package entity;
+
+import gw.entity.EntityProperty;
+import gw.entity.LazyEntityType;
+import gw.pl.persistence.core.BundleProvider;
+
+public class EffectiveDatedFields extends KeyableBean {
+  public static final LazyEntityType TYPE = new LazyEntityType(EffectiveDatedFields.class, "BillingContact");
+  public static final EntityProperty OFFERINGCODE_PROP = new EntityProperty(EffectiveDatedFields.class, "OfferingCode");
+  public static final EntityProperty POLICYADDRESS_PROP = new EntityProperty(EffectiveDatedFields.class, "PolicyAddress");
+  public static final EntityProperty PRIMARYNAMEDINSURED_PROP = new EntityProperty(EffectiveDatedFields.class, "PrimaryNamedInsured");
+  public static final EntityProperty PRODUCTMODIFIERS_PROP = new EntityProperty(EffectiveDatedFields.class, "Productmodifiers");
+  public static final EntityProperty SECONDARYNAMEDINSURED_PROP = new EntityProperty(EffectiveDatedFields.class, "SecondaryNamedInsured");
+
+  public EffectiveDatedFields() {
+  }
+
+  public EffectiveDatedFields(BundleProvider bundle) {
+    super(bundle);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host platform's EntityFlowMaskData entity.
+package entity;
+
+import gw.entity.EntityProperty;
+import gw.entity.LazyEntityType;
+import gw.pl.persistence.core.BundleProvider;
+
+public class EntityFlowMaskData extends KeyableBean {
+  public static final LazyEntityType TYPE = new LazyEntityType(EntityFlowMaskData.class);
+
+  public EntityFlowMaskData() {
+  }
+
+  public EntityFlowMaskData(BundleProvider bundle) {
+    super(bundle);
+  }
+}

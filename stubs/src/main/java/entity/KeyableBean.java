@@ -1,0 +1,78 @@
+// Stand-in for the host platform's base of every entity: all fields live in one map keyed by property name.
+package entity;
+
+import gw.entity.EntityProperty;
+import gw.entity.LazyEntityType;
+import gw.lang.reflect.IPropertyInfo;
+import gw.lang.reflect.IType;
+import gw.lang.reflect.TypeSystem;
+import gw.pl.persistence.core.Bean;
+import gw.pl.persistence.core.Bundle;
+import gw.pl.persistence.core.BundleProvider;
+import gw.pl.persistence.core.Key;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class KeyableBean implements Bean {
+  public static final LazyEntityType TYPE = new LazyEntityType(KeyableBean.class, "Retired");
+  public static final EntityProperty PUBLICID_DYNPROP = new EntityProperty(KeyableBean.class, "PublicID");
+  public static final EntityProperty PUBLICID_PROP = PUBLICID_DYNPROP;
+  private static final AtomicLong NEXT_ID = new AtomicLong(1);
+  private final Map<String, Object> _fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+  private final Key _id = new Key(NEXT_ID.getAndIncrement());
+  private Bundle _bundle;
+
+  public KeyableBean() {
+  }
+
+  public KeyableBean(BundleProvider provider) {
+    if (provider != null && provider.getBundle() != null) {
+      provider.getBundle().add(this);
+    }
+  }
+
+  public Bundle getBundle() { return _bundle; }
+  public void setBundle(Bundle bundle) { _bundle = bundle; }
+  public Key getID() { return _id; }
+  public String getPublicID() { return (String) getFieldValue("PublicID"); }
+  public void setPublicID(String id) { setFieldValue("PublicID", id); }
+  public IType getIntrinsicType() { return TypeSystem.get(getClass()); }
+  public Object getFieldValue(IPropertyInfo property) { return getFieldValue(property.getName()); }
+  public Object getFieldValue(String property) { return _fields.get(property); }
+  public void setFieldValue(IPropertyInfo property, Object value) { setFieldValue(property.getName(), value); }
+  public void setFieldValue(String property, Object value) { _fields.put(property, value); }
+  public boolean isNew() { return getPublicID() == null; }
+  public boolean isRetired() { return Boolean.TRUE.equals(getFieldValue("Retired")); }
+
+  @SuppressWarnings("unchecked")
+  protected <T> T get(String property) { return (T) getFieldValue(property); }
+
+  protected void set(String property, Object value) { setFieldValue(property, value); }
+
+  /** The live list behind an array property. */
+  @SuppressWarnings("unchecked")
+  public <T> List<T> array(String property) {
+    return (List<T>) _fields.computeIfAbsent(property, p -> new ArrayList<>());
+  }
+
+  protected <T> T[] array(String property, T[] type) { return array(property).toArray(type); }
+
+  /** Appends to an array property; the element joins this bean's bundle and points back to this bean under the name of its root type. */
+  public void addArrayElement(String property, Object element) {
+    array(property).add(element);
+    if (element instanceof KeyableBean child) {
+      String owner = getIntrinsicType().getRootType().getRelativeName();
+      if (child.getFieldValue(owner) == null && child.getIntrinsicType().getTypeInfo().getProperty(owner) != null) child.setFieldValue(owner, this);
+      if (child.getBundle() == null && _bundle != null) _bundle.add(child);
+    }
+  }
+
+  public void removeArrayElement(String property, Object element) { array(property).remove(element); }
+
+  public void remove() { if (_bundle != null) _bundle.delete(this); }
+
+  @Override public String toString() { return getIntrinsicType().getRelativeName() + "(" + (getPublicID() != null ? getPublicID() : _id) + ")"; }
+}

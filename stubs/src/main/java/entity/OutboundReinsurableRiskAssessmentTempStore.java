@@ -1,0 +1,17 @@
+// Stand-in for the host platform's OutboundReinsurableRiskAssessmentTempStore entity.
+package entity;
+
+import gw.entity.EntityProperty;
+import gw.entity.LazyEntityType;
+import gw.pl.persistence.core.BundleProvider;
+
+public class OutboundReinsurableRiskAssessmentTempStore extends KeyableBean {
+  public static final LazyEntityType TYPE = new LazyEntityType(OutboundReinsurableRiskAssessmentTempStore.class);
+
+  public OutboundReinsurableRiskAssessmentTempStore() {
+  }
+
+  public OutboundReinsurableRiskAssessmentTempStore(BundleProvider bundle) {
+    super(bundle);
+  }
+}

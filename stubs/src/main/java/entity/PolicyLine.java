@@ -1,0 +1,18 @@
+// Stand-in for the host platform's PolicyLine entity.
+package entity;
+
+import gw.entity.EntityProperty;
+import gw.entity.LazyEntityType;
+import gw.pl.persistence.core.BundleProvider;
+
+public class PolicyLine extends KeyableBean {
+  public static final LazyEntityType TYPE = new LazyEntityType(PolicyLine.class);
+  public static final EntityProperty LINEANSWERS_PROP = new EntityProperty(PolicyLine.class, "Lineanswers");
+
+  public PolicyLine() {
+  }
+
+  public PolicyLine(BundleProvider bundle) {
+    super(bundle);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host platform's ProgramCoverageGroup entity.
+package entity;
+
+import gw.entity.EntityProperty;
+import gw.entity.LazyEntityType;
+import gw.pl.persistence.core.BundleProvider;
+
+public class ProgramCoverageGroup extends KeyableBean {
+  public static final LazyEntityType TYPE = new LazyEntityType(ProgramCoverageGroup.class);
+
+  public ProgramCoverageGroup() {
+  }
+
+  public ProgramCoverageGroup(BundleProvider bundle) {
+    super(bundle);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host platform's TestOnlyScheduleCovItem entity.
+package entity;
+
+import gw.entity.EntityProperty;
+import gw.entity.LazyEntityType;
+import gw.pl.persistence.core.BundleProvider;
+
+public class TestOnlyScheduleCovItem extends KeyableBean {
+  public static final LazyEntityType TYPE = new LazyEntityType(TestOnlyScheduleCovItem.class);
+
+  public TestOnlyScheduleCovItem() {
+  }
+
+  public TestOnlyScheduleCovItem(BundleProvider bundle) {
+    super(bundle);
+  }
+}

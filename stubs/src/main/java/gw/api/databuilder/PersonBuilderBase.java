@@ -1,0 +1,15 @@
+// Stand-in for the host platform's base builder of persons.
+package gw.api.databuilder;
+
+import entity.Person;
+import gw.entity.IEntityType;
+import typekey.Jurisdiction;
+import typekey.MaritalStatus;
+
+public abstract class PersonBuilderBase<B extends Person, S extends PersonBuilderBase<B, S>> extends ContactBuilder<B, S> {
+  protected PersonBuilderBase(IEntityType type, int code, boolean withDefaults) { super(type); }
+
+  public S withLicenseNumber(String number) { return set(Person.LICENSENUMBER_PROP.get(), number); }
+  public S withLicenseState(Jurisdiction state) { return set(Person.LICENSESTATE_PROP.get(), state); }
+  public S withMaritalStatus(MaritalStatus status) { return set(Person.MARITALSTATUS_PROP.get(), status); }
+}

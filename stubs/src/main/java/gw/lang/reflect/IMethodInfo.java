@@ -1,0 +1,6 @@
+// Stand-in for the host platform's method info.
+package gw.lang.reflect;
+
+public interface IMethodInfo {
+  IMethodCallHandler getCallHandler();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host platform's LossEntryStatus typelist.
+package typekey;
+
+import gw.entity.TypeKeyBase;
+import java.util.List;
+
+public class LossEntryStatus extends TypeKeyBase {
+  public static final TypeKeyBase.TypeList<LossEntryStatus> TYPE = new TypeKeyBase.TypeList<>(LossEntryStatus.class);
+
+  private LossEntryStatus(String code) {
+    super(code);
+  }
+
+  public static LossEntryStatus get(String code) { return TYPE.get(code); }
+
+  public static LossEntryStatus getTypeKey(String code) { return TYPE.get(code); }
+
+  public static List<LossEntryStatus> getTypeKeys(boolean includeRetired) { return TYPE.getTypeKeys(includeRetired); }
+}
