@@ -67,6 +67,8 @@ class ContactsTest {
     OfficialID id = new PCOfficialIdBuilder().withState(typekey.Jurisdiction.TC_CA).withValue("x").create(bundle);
     assertEquals(typekey.Jurisdiction.TC_CA, id.getFieldValue(OfficialID.STATE_PROP.get()));
     IndustryCode code = new IndustryCodeBuilder().create(bundle);
+    assertEquals(typekey.IndustryCodeType.TC_NAICS, code.getFieldValue(IndustryCode.DOMAIN_PROP.get()));
+    assertNull(typekey.IndustryCodeType.getTypeKey("unknown"));
     assertEquals("Classification " + code.getFieldValue(IndustryCode.CODE_PROP.get()), code.getFieldValue(IndustryCode.CLASSIFICATION_PROP.get()));
     assertEquals(5, ((String) new CPClassCodeBuilder().create(bundle).getFieldValue("Code")).length());
     Address address = CreateSamplePaymentInstrumentHelper.initAddress("1 Main", "Apt 2", "Town", "CA", "12345");
