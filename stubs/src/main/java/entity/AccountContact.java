@@ -20,4 +20,12 @@ public class AccountContact extends KeyableBean {
   public AccountContact(BundleProvider bundle) {
     super(bundle);
   }
+
+  public Contact getContact() { return get("Contact"); }
+  public void setContact(Contact value) { set("Contact", value); }
+  public Account getAccount() { return get("Account"); }
+  public void setAccount(Account value) { set("Account", value); }
+  public AccountContactRole[] getRoles() { return array("Roles", new AccountContactRole[0]); }
+  public void addToRoles(AccountContactRole element) { addArrayElement("Roles", element); }
+  public void removeFromRoles(AccountContactRole element) { removeArrayElement("Roles", element); }
 }

@@ -15,4 +15,7 @@ public class AccountContactRole extends KeyableBean {
   public AccountContactRole(BundleProvider bundle) {
     super(bundle);
   }
+
+  public AccountContact getAccountContact() { return get("AccountContact"); }
+  public void setAccountContact(AccountContact value) { set("AccountContact", value); }
 }

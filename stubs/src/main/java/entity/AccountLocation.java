@@ -36,4 +36,7 @@ public class AccountLocation extends KeyableBean {
   public AccountLocation(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getLocationCode() { return get("LocationCode"); }
+  public void setLocationCode(String value) { set("LocationCode", value); }
 }

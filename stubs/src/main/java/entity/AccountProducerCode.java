@@ -15,4 +15,9 @@ public class AccountProducerCode extends KeyableBean {
   public AccountProducerCode(BundleProvider bundle) {
     super(bundle);
   }
+
+  public ProducerCode getProducerCode() { return get("ProducerCode"); }
+  public void setProducerCode(ProducerCode value) { set("ProducerCode", value); }
+  public Account getAccount() { return get("Account"); }
+  public void setAccount(Account value) { set("Account", value); }
 }

@@ -8,6 +8,7 @@ import gw.pl.persistence.core.BundleProvider;
 public class ActivityPattern extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(ActivityPattern.class);
   public static final EntityProperty PATTERNLEVEL_PROP = new EntityProperty(ActivityPattern.class, "Patternlevel");
+  public static final EntityProperty CODE_PROP = new EntityProperty(ActivityPattern.class, "Code");
 
   public ActivityPattern() {
   }

@@ -7,6 +7,7 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class AgreementCoverageGroup extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(AgreementCoverageGroup.class);
+  public static final EntityProperty GROUPTYPE_PROP = new EntityProperty(AgreementCoverageGroup.class, "GroupType");
 
   public AgreementCoverageGroup() {
   }

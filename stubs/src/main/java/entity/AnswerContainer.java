@@ -1,17 +1,8 @@
-// Stand-in for the host platform's AnswerContainer entity.
+// Stand-in for the host platform's AnswerContainer entity: an interface of beans that hold answers to questions.
 package entity;
 
-import gw.entity.EntityProperty;
-import gw.entity.LazyEntityType;
-import gw.pl.persistence.core.BundleProvider;
+import gw.pl.persistence.core.Bean;
 
-public class AnswerContainer extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(AnswerContainer.class);
-
-  public AnswerContainer() {
-  }
-
-  public AnswerContainer(BundleProvider bundle) {
-    super(bundle);
-  }
+public interface AnswerContainer extends Bean {
+  PCAnswerDelegate createAnswer(gw.api.productmodel.Question question);
 }

@@ -14,4 +14,7 @@ public class BillingInvoiceStream extends KeyableBean {
   public BillingInvoiceStream(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getUnappliedFundDescription() { return get("UnappliedFundDescription"); }
+  public void setUnappliedFundDescription(String value) { set("UnappliedFundDescription", value); }
 }

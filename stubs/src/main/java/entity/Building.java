@@ -21,4 +21,9 @@ public class Building extends KeyableBean {
   public Building(BundleProvider bundle) {
     super(bundle);
   }
+
+  public PolicyPeriod getBranch() { return get("Branch"); }
+  public void setBranch(PolicyPeriod value) { set("Branch", value); }
+  public PolicyLocation getPolicyLocation() { return get("PolicyLocation"); }
+  public void setPolicyLocation(PolicyLocation value) { set("PolicyLocation", value); }
 }

@@ -7,6 +7,7 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class CPCededPremium extends RICededPremium {
   public static final LazyEntityType TYPE = new LazyEntityType(CPCededPremium.class);
+  public static final EntityProperty CPCOST_PROP = new EntityProperty(CPCededPremium.class, "CPCost");
 
   public CPCededPremium() {
   }

@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class CalcStepDefinitionOperand extends KeyableBean {
+public class CalcStepDefinitionOperand extends CalcStepValueDelegate {
   public static final LazyEntityType TYPE = new LazyEntityType(CalcStepDefinitionOperand.class);
 
   public CalcStepDefinitionOperand() {

@@ -6,7 +6,7 @@ import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
 public class CalcStepValueDelegate extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(CalcStepValueDelegate.class);
+  public static final LazyEntityType TYPE = new LazyEntityType(CalcStepValueDelegate.class, "ConstantValue", "CovTermCode", "InScopeParam", "InScopeValue", "InScopeValueIsModifier", "InScopeValueType", "OperandType", "VariableFieldName", "VariableName");
 
   public CalcStepValueDelegate() {
   }

@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class ConditionLookup extends Lookup {
+public class ConditionLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(ConditionLookup.class);
   public static final EntityProperty CONDITIONPATTERNCODE_PROP = new EntityProperty(ConditionLookup.class, "Conditionpatterncode");
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(ConditionLookup.class, "JobType");

@@ -14,6 +14,7 @@ public class Contact extends KeyableBean {
   public static final EntityProperty OFFICIALIDS_PROP = new EntityProperty(Contact.class, "OfficialIDs");
   public static final EntityProperty AUTOSYNC_PROP = new EntityProperty(Contact.class, "AutoSync");
   public static final EntityProperty PRIMARYADDRESS_PROP = new EntityProperty(Contact.class, "PrimaryAddress");
+  public static final EntityProperty EMAILADDRESS1_PROP = new EntityProperty(Contact.class, "EmailAddress1");
 
   public Contact() {
   }
@@ -26,4 +27,7 @@ public class Contact extends KeyableBean {
   public void setTaxID(String value) { set("TaxID", value); }
   public entity.Address getPrimaryAddress() { return get("PrimaryAddress"); }
   public void setPrimaryAddress(entity.Address value) { set("PrimaryAddress", value); }
+  public OfficialID[] getOfficialIDs() { return array("OfficialIDs", new OfficialID[0]); }
+  public void addToOfficialIDs(OfficialID element) { addArrayElement("OfficialIDs", element); }
+  public void removeFromOfficialIDs(OfficialID element) { removeArrayElement("OfficialIDs", element); }
 }

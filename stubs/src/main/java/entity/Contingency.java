@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class Contingency extends KeyableBean {
+public class Contingency extends KeyableBean implements gw.api.domain.linkedobject.LinkedObjectContainer {
   public static final LazyEntityType TYPE = new LazyEntityType(Contingency.class);
 
   public Contingency() {

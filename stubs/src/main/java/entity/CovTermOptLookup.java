@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class CovTermOptLookup extends Lookup {
+public class CovTermOptLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(CovTermOptLookup.class);
   public static final EntityProperty COVTERMOPTCODE_PROP = new EntityProperty(CovTermOptLookup.class, "CovTermOptCode");
   public static final EntityProperty CURRENCY_PROP = new EntityProperty(CovTermOptLookup.class, "Currency");

@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class CovTermPackLookup extends Lookup {
+public class CovTermPackLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(CovTermPackLookup.class);
   public static final EntityProperty COVTERMPACKCODE_PROP = new EntityProperty(CovTermPackLookup.class, "CovTermPackCode");
   public static final EntityProperty CURRENCY_PROP = new EntityProperty(CovTermPackLookup.class, "Currency");

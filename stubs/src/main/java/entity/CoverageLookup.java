@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class CoverageLookup extends Lookup {
+public class CoverageLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(CoverageLookup.class);
   public static final EntityProperty COVERAGEPATTERNCODE_PROP = new EntityProperty(CoverageLookup.class, "CoveragePatternCode");
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(CoverageLookup.class, "JobType");

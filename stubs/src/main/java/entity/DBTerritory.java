@@ -14,4 +14,7 @@ public class DBTerritory extends KeyableBean {
   public DBTerritory(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getCode() { return get("Code"); }
+  public void setCode(String value) { set("Code", value); }
 }

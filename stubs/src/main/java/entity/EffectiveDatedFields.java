@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class EffectiveDatedFields extends KeyableBean {
+public class EffectiveDatedFields extends KeyableBean implements Modifiable {
   public static final LazyEntityType TYPE = new LazyEntityType(EffectiveDatedFields.class, "BillingContact");
   public static final EntityProperty OFFERINGCODE_PROP = new EntityProperty(EffectiveDatedFields.class, "OfferingCode");
   public static final EntityProperty POLICYADDRESS_PROP = new EntityProperty(EffectiveDatedFields.class, "PolicyAddress");

@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class ExclusionLookup extends Lookup {
+public class ExclusionLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(ExclusionLookup.class);
   public static final EntityProperty EXCLUSIONPATTERNCODE_PROP = new EntityProperty(ExclusionLookup.class, "Exclusionpatterncode");
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(ExclusionLookup.class, "JobType");

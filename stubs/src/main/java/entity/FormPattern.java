@@ -43,4 +43,8 @@ public class FormPattern extends KeyableBean {
   public FormPattern(BundleProvider bundle) {
     super(bundle);
   }
+
+  public FormPatternLookup[] getLookups() { return array("Lookups", new FormPatternLookup[0]); }
+  public void addToLookups(FormPatternLookup element) { addArrayElement("Lookups", element); }
+  public void removeFromLookups(FormPatternLookup element) { removeArrayElement("Lookups", element); }
 }

@@ -19,4 +19,9 @@ public class FormPatternLookup extends KeyableBean {
   public FormPatternLookup(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.AvailabilityType getAvailability() { return get("Availability"); }
+  public void setAvailability(typekey.AvailabilityType value) { set("Availability", value); }
+  public java.util.Date getStartEffectiveDate() { return get("StartEffectiveDate"); }
+  public void setStartEffectiveDate(java.util.Date value) { set("StartEffectiveDate", value); }
 }

@@ -22,4 +22,16 @@ public class Group extends KeyableBean {
   public Group(BundleProvider bundle) {
     super(bundle);
   }
+
+  public Organization getOrganization() { return get("Organization"); }
+  public void setOrganization(Organization value) { set("Organization", value); }
+  public GroupUser[] getUsers() { return array("Users", new GroupUser[0]); }
+  public void addToUsers(GroupUser element) { addArrayElement("Users", element); }
+  public void removeFromUsers(GroupUser element) { removeArrayElement("Users", element); }
+  public String getBranchCode() { return get("BranchCode"); }
+  public void setBranchCode(String value) { set("BranchCode", value); }
+  public String getName() { return get("Name"); }
+  public void setName(String value) { set("Name", value); }
+  public Group getParent() { return get("Parent"); }
+  public void setParent(Group value) { set("Parent", value); }
 }

@@ -7,6 +7,11 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class InboundLocationRiskAssessmentTempStore extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(InboundLocationRiskAssessmentTempStore.class);
+  public static final EntityProperty OUTBOUNDLOCATIONRISKASSESSMENTTEMPSTORE_PROP = new EntityProperty(InboundLocationRiskAssessmentTempStore.class, "OutboundLocationRiskAssessmentTempStore");
+  public static final EntityProperty SPATIALPOINT_PROP = new EntityProperty(InboundLocationRiskAssessmentTempStore.class, "SpatialPoint");
+  public static final EntityProperty ASSESSMENTDATE_PROP = new EntityProperty(InboundLocationRiskAssessmentTempStore.class, "AssessmentDate");
+  public static final EntityProperty RISKPROFILECODE_PROP = new EntityProperty(InboundLocationRiskAssessmentTempStore.class, "RiskProfileCode");
+  public static final EntityProperty UNPARSEDRISKASSESSMENTRESPONSE_PROP = new EntityProperty(InboundLocationRiskAssessmentTempStore.class, "UnparsedRiskAssessmentResponse");
 
   public InboundLocationRiskAssessmentTempStore() {
   }

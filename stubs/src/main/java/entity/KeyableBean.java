@@ -62,6 +62,7 @@ public class KeyableBean implements Bean {
 
   /** Appends to an array property; the element joins this bean's bundle and points back to this bean under the name of its root type. */
   public void addArrayElement(String property, Object element) {
+    if (array(property).contains(element)) return;
     array(property).add(element);
     if (element instanceof KeyableBean child) {
       String owner = getIntrinsicType().getRootType().getRelativeName();

@@ -14,4 +14,7 @@ public class LocationRisk extends Reinsurable {
   public LocationRisk(BundleProvider bundle) {
     super(bundle);
   }
+
+  public PolicyLocation getLocation() { return get("Location"); }
+  public void setLocation(PolicyLocation value) { set("Location", value); }
 }

@@ -16,4 +16,7 @@ public class Lookup extends KeyableBean {
   public Lookup(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getLookupTableCode() { return get("LookupTableCode"); }
+  public void setLookupTableCode(String value) { set("LookupTableCode", value); }
 }

@@ -12,6 +12,9 @@ public class Message extends KeyableBean {
   public static final EntityProperty POLICY_PROP = new EntityProperty(Message.class, "Policy");
   public static final EntityProperty POLICYPERIOD_PROP = new EntityProperty(Message.class, "PolicyPeriod");
   public static final EntityProperty STATUS_PROP = new EntityProperty(Message.class, "Status");
+  public static final EntityProperty CREATIONTIME_PROP = new EntityProperty(Message.class, "CreationTime");
+  public static final EntityProperty DESTINATIONID_PROP = new EntityProperty(Message.class, "DestinationID");
+  public static final EntityProperty EVENTNAME_PROP = new EntityProperty(Message.class, "EventName");
 
   public Message() {
   }

@@ -1,17 +1,24 @@
-// Stand-in for the host platform's Modifiable entity.
+// Stand-in for the host platform's Modifiable entity: an interface of beans that hold modifiers, one per modifier pattern.
 package entity;
 
-import gw.entity.EntityProperty;
-import gw.entity.LazyEntityType;
-import gw.pl.persistence.core.BundleProvider;
+import gw.api.productmodel.ModifierPatternBase;
+import gw.pl.persistence.core.Bean;
+import java.util.List;
 
-public class Modifiable extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(Modifiable.class);
-
-  public Modifiable() {
+public interface Modifiable extends Bean {
+  /** Adds a modifier for each modifier pattern of the product model that has none yet. */
+  default void updateModifiers() {
+    for (ModifierPatternBase p : ((com.elnovio.pc.domain.productmodel.impl.ProductModelImpl) com.elnovio.pc.system.dependency.PCDependencies.getProductModel()).getAllInstances(ModifierPatternBase.class)) {
+      if (getModifier(p) == null) {
+        Modifier m = new Modifier(getBundle());
+        m.setFieldValue("PatternCode", p.getCodeIdentifier());
+        ((KeyableBean) this).addArrayElement("Modifiers", m);
+      }
+    }
   }
 
-  public Modifiable(BundleProvider bundle) {
-    super(bundle);
+  default Modifier getModifier(ModifierPatternBase pattern) {
+    List<Modifier> modifiers = ((KeyableBean) this).array("Modifiers");
+    return modifiers.stream().filter(m -> pattern.getCodeIdentifier().equals(m.getFieldValue("PatternCode"))).findFirst().orElse(null);
   }
 }

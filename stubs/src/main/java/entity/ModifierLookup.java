@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class ModifierLookup extends Lookup {
+public class ModifierLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(ModifierLookup.class);
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(ModifierLookup.class, "JobType");
   public static final EntityProperty MODIFIERPATTERNCODE_PROP = new EntityProperty(ModifierLookup.class, "Modifierpatterncode");

@@ -15,4 +15,7 @@ public class NamedInsured extends AccountContactRole {
   public NamedInsured(BundleProvider bundle) {
     super(bundle);
   }
+
+  public IndustryCode getIndustryCode() { return get("IndustryCode"); }
+  public void setIndustryCode(IndustryCode value) { set("IndustryCode", value); }
 }

@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class OfferingLookup extends Lookup {
+public class OfferingLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(OfferingLookup.class);
   public static final EntityProperty INDUSTRYCODE_PROP = new EntityProperty(OfferingLookup.class, "IndustryCode");
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(OfferingLookup.class, "JobType");

@@ -17,4 +17,11 @@ public class OfficialID extends KeyableBean {
   public OfficialID(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.OfficialIDType getOfficialIDType() { return get("OfficialIDType"); }
+  public void setOfficialIDType(typekey.OfficialIDType value) { set("OfficialIDType", value); }
+  public String getOfficialIDValue() { return get("OfficialIDValue"); }
+  public void setOfficialIDValue(String value) { set("OfficialIDValue", value); }
+  public typekey.Jurisdiction getState() { return get("State"); }
+  public void setState(typekey.Jurisdiction value) { set("State", value); }
 }

@@ -14,4 +14,19 @@ public class OfficialIDValidationInfo extends KeyableBean {
   public OfficialIDValidationInfo(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getIDFormat() { return get("IDFormat"); }
+  public void setIDFormat(String value) { set("IDFormat", value); }
+  public typekey.OfficialIDType getOfficialIDType() { return get("OfficialIDType"); }
+  public void setOfficialIDType(typekey.OfficialIDType value) { set("OfficialIDType", value); }
+  public typekey.State getState() { return get("State"); }
+  public void setState(typekey.State value) { set("State", value); }
+
+  public static final Finder finder = new Finder();
+
+  public static class Finder {
+    public gw.api.database.IQueryBeanResult<OfficialIDValidationInfo> findOfficialIDValidationInfosByOfficialIDTypeAndStateAndEffectiveOnDate(typekey.OfficialIDType type, typekey.State state, java.util.Date date) {
+      return gw.api.database.Queries.<OfficialIDValidationInfo>createQuery(TYPE.get()).compare("OfficialIDType", gw.api.database.Relop.Equals, type).compare("State", gw.api.database.Relop.Equals, state).select();
+    }
+  }
 }

@@ -21,4 +21,23 @@ public class Organization extends KeyableBean {
   public Organization(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.BusinessType getType() { return get("Type"); }
+  public void setType(typekey.BusinessType value) { set("Type", value); }
+  public boolean isCarrier() { Boolean v = get("Carrier"); return v != null && v; }
+  public void setCarrier(boolean value) { set("Carrier", value); }
+  public boolean isProducer() { return getType() != null && getType().hasCategory(typekey.BusinessTypeCategory.TC_PRODUCER); }
+  public String getName() { return get("Name"); }
+  public void setName(String value) { set("Name", value); }
+  public typekey.ProducerStatus getProducerStatus() { return get("ProducerStatus"); }
+  public void setProducerStatus(typekey.ProducerStatus value) { set("ProducerStatus", value); }
+  public Group getRootGroup() { return get("RootGroup"); }
+  public void setRootGroup(Group value) { set("RootGroup", value); }
+
+  /** Names the organization and its root group, which is made when missing. */
+  public void setNameAndRootGroupName(String name) {
+    setName(name);
+    if (getRootGroup() == null) { Group g = new Group(getBundle()); g.setOrganization(this); setRootGroup(g); }
+    getRootGroup().setName(name);
+  }
 }

@@ -14,4 +14,7 @@ public class OrganizationSearchCriteria extends KeyableBean {
   public OrganizationSearchCriteria(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getName() { return get("Name"); }
+  public void setName(String value) { set("Name", value); }
 }

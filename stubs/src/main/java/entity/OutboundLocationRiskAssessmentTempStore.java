@@ -7,6 +7,9 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class OutboundLocationRiskAssessmentTempStore extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(OutboundLocationRiskAssessmentTempStore.class);
+  public static final EntityProperty POLICYLOCATION_PROP = new EntityProperty(OutboundLocationRiskAssessmentTempStore.class, "PolicyLocation");
+  public static final EntityProperty INBOUNDLOCATIONRISKASSESSMENTTEMPSTORE_PROP = new EntityProperty(OutboundLocationRiskAssessmentTempStore.class, "InboundLocationRiskAssessmentTempStore");
+  public static final EntityProperty SPATIALPOINT_PROP = new EntityProperty(OutboundLocationRiskAssessmentTempStore.class, "SpatialPoint");
 
   public OutboundLocationRiskAssessmentTempStore() {
   }
@@ -14,4 +17,8 @@ public class OutboundLocationRiskAssessmentTempStore extends KeyableBean {
   public OutboundLocationRiskAssessmentTempStore(BundleProvider bundle) {
     super(bundle);
   }
+
+  public OutboundReinsurableRiskAssessmentTempStore[] getOutboundReinsurableRiskAssessmentTempStore() { return array("OutboundReinsurableRiskAssessmentTempStore", new OutboundReinsurableRiskAssessmentTempStore[0]); }
+  public void addToOutboundReinsurableRiskAssessmentTempStore(OutboundReinsurableRiskAssessmentTempStore element) { addArrayElement("OutboundReinsurableRiskAssessmentTempStore", element); }
+  public void removeFromOutboundReinsurableRiskAssessmentTempStore(OutboundReinsurableRiskAssessmentTempStore element) { removeArrayElement("OutboundReinsurableRiskAssessmentTempStore", element); }
 }

@@ -7,6 +7,7 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class OutboundPeriodRiskAssessmentTempStore extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(OutboundPeriodRiskAssessmentTempStore.class);
+  public static final EntityProperty POLICYPERIOD_PROP = new EntityProperty(OutboundPeriodRiskAssessmentTempStore.class, "PolicyPeriod");
 
   public OutboundPeriodRiskAssessmentTempStore() {
   }
@@ -14,4 +15,8 @@ public class OutboundPeriodRiskAssessmentTempStore extends KeyableBean {
   public OutboundPeriodRiskAssessmentTempStore(BundleProvider bundle) {
     super(bundle);
   }
+
+  public OutboundLocationRiskAssessmentTempStore[] getOutboundLocationRiskAssessmentTempStore() { return array("OutboundLocationRiskAssessmentTempStore", new OutboundLocationRiskAssessmentTempStore[0]); }
+  public void addToOutboundLocationRiskAssessmentTempStore(OutboundLocationRiskAssessmentTempStore element) { addArrayElement("OutboundLocationRiskAssessmentTempStore", element); }
+  public void removeFromOutboundLocationRiskAssessmentTempStore(OutboundLocationRiskAssessmentTempStore element) { removeArrayElement("OutboundLocationRiskAssessmentTempStore", element); }
 }

@@ -14,6 +14,8 @@ public class Person extends Contact {
   public static final EntityProperty LICENSENUMBER_PROP = new EntityProperty(Person.class, "LicenseNumber");
   public static final EntityProperty LICENSESTATE_PROP = new EntityProperty(Person.class, "LicenseState");
   public static final EntityProperty MARITALSTATUS_PROP = new EntityProperty(Person.class, "MaritalStatus");
+  public static final EntityProperty FIRSTNAME_PROP = new EntityProperty(Person.class, "FirstName");
+  public static final EntityProperty LASTNAME_PROP = new EntityProperty(Person.class, "LastName");
 
   public Person() {
   }

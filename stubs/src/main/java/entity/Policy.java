@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class Policy extends KeyableBean {
+public class Policy extends KeyableBean implements gw.api.domain.linkedobject.LinkedObjectContainer {
   public static final LazyEntityType TYPE = new LazyEntityType(Policy.class);
   public static final EntityProperty ACCOUNT_PROP = new EntityProperty(Policy.class, "Account");
   public static final EntityProperty DONOTDESTROY_PROP = new EntityProperty(Policy.class, "DoNotDestroy");
@@ -28,4 +28,15 @@ public class Policy extends KeyableBean {
   public Policy(BundleProvider bundle) {
     super(bundle);
   }
+
+  public Account getAccount() { return get("Account"); }
+  public void setAccount(Account value) { set("Account", value); }
+  public gw.api.productmodel.Product getProduct() { return get("Product"); }
+  public void setProduct(gw.api.productmodel.Product value) { set("Product", value); }
+  public ProducerCode getProducerCodeOfService() { return get("ProducerCodeOfService"); }
+  public void setProducerCodeOfService(ProducerCode value) { set("ProducerCodeOfService", value); }
+
+  public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(this, user, group, role)); }
+  public java.util.Date getIssueDate() { return get("IssueDate"); }
+  public void setIssueDate(java.util.Date value) { set("IssueDate", value); }
 }

@@ -15,4 +15,9 @@ public class PolicyAddress extends KeyableBean {
   public PolicyAddress(BundleProvider bundle) {
     super(bundle);
   }
+
+  public Address getAddress() { return get("Address"); }
+  public void setAddress(Address value) { set("Address", value); }
+
+  public void assignToSource(Address address) { setAddress(address); }
 }

@@ -16,4 +16,11 @@ public class PolicyContactRole extends KeyableBean {
   public PolicyContactRole(BundleProvider bundle) {
     super(bundle);
   }
+
+  public AccountContactRole getAccountContactRole() { return get("AccountContactRole"); }
+  public void setAccountContactRole(AccountContactRole value) { set("AccountContactRole", value); }
+  public PolicyPeriod getBranch() { return get("Branch"); }
+  public void setBranch(PolicyPeriod value) { set("Branch", value); }
+
+  public void assignToSource(AccountContactRole role) { setAccountContactRole(role); }
 }

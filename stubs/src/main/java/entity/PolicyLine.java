@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class PolicyLine extends KeyableBean {
+public class PolicyLine extends KeyableBean implements Coverable {
   public static final LazyEntityType TYPE = new LazyEntityType(PolicyLine.class);
   public static final EntityProperty LINEANSWERS_PROP = new EntityProperty(PolicyLine.class, "Lineanswers");
 
@@ -15,4 +15,9 @@ public class PolicyLine extends KeyableBean {
   public PolicyLine(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getPatternCode() { return get("PatternCode"); }
+  public void setPatternCode(String value) { set("PatternCode", value); }
+  public PolicyPeriod getBranch() { return get("Branch"); }
+  public void setBranch(PolicyPeriod value) { set("Branch", value); }
 }

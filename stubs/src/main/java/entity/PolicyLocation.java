@@ -21,4 +21,37 @@ public class PolicyLocation extends KeyableBean {
   public PolicyLocation(BundleProvider bundle) {
     super(bundle);
   }
+
+  public AccountLocation getAccountLocation() { return get("AccountLocation"); }
+  public void setAccountLocation(AccountLocation value) { set("AccountLocation", value); }
+  public PolicyPeriod getBranch() { return get("Branch"); }
+  public void setBranch(PolicyPeriod value) { set("Branch", value); }
+  public Building[] getBuildings() { return array("Buildings", new Building[0]); }
+  public void addToBuildings(Building element) { addArrayElement("Buildings", element); }
+  public void removeFromBuildings(Building element) { removeArrayElement("Buildings", element); }
+  public TerritoryCode[] getTerritoryCodes() { return array("TerritoryCodes", new TerritoryCode[0]); }
+  public void addToTerritoryCodes(TerritoryCode element) { addArrayElement("TerritoryCodes", element); }
+  public void removeFromTerritoryCodes(TerritoryCode element) { removeArrayElement("TerritoryCodes", element); }
+  public Integer getLocationNum() { return get("LocationNum"); }
+  public void setLocationNum(Integer value) { set("LocationNum", value); }
+
+  public typekey.State getStateInternal() { return getAccountLocation() == null ? null : (typekey.State) getAccountLocation().getFieldValue("State"); }
+  public void assignToSource(AccountLocation location) { setAccountLocation(location); }
+  public boolean isInUse() { return getBuildings().length > 0; }
+  public void initializeBuildingAutoNumberSequence(gw.pl.persistence.core.Bundle bundle) { }
+  public AutoNumberSequence getBuildingAutoNumberSeq() { return new AutoNumberSequence(); }
+
+  @Override public void addArrayElement(String property, Object element) {
+    super.addArrayElement(property, element);
+    if (element instanceof KeyableBean b && b.getFieldValue("Branch") == null) b.setFieldValue("Branch", getBranch());
+  }
+
+  /** Numbers a bean one above the highest number among its siblings. */
+  public static class AutoNumberSequence {
+    public void number(KeyableBean bean, KeyableBean[] siblings, gw.lang.reflect.IPropertyInfo property) {
+      int max = 0;
+      for (KeyableBean s : siblings) if (s != bean && s.getFieldValue(property) instanceof Integer n) max = Math.max(max, n);
+      bean.setFieldValue(property, max + 1);
+    }
+  }
 }

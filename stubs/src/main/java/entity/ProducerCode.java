@@ -24,4 +24,15 @@ public class ProducerCode extends KeyableBean {
   public ProducerCode(BundleProvider bundle) {
     super(bundle);
   }
+
+  public Organization getOrganization() { return get("Organization"); }
+  public void setOrganization(Organization value) { set("Organization", value); }
+  public String getCode() { return get("Code"); }
+  public void setCode(String value) { set("Code", value); }
+  public CommissionPlan[] getCommissionPlans() { return array("CommissionPlans", new CommissionPlan[0]); }
+  public void addToCommissionPlans(CommissionPlan element) { addArrayElement("CommissionPlans", element); }
+  public void removeFromCommissionPlans(CommissionPlan element) { removeArrayElement("CommissionPlans", element); }
+
+  public void addCommissionPlanForCurrency(typekey.Currency currency) { CommissionPlan plan = new CommissionPlan(getBundle()); plan.setFieldValue("Currency", currency); addToCommissionPlans(plan); }
+  public void addUserProducerCodeRole(User user, Role role) { UserProducerCode upc = new UserProducerCode(getBundle()); upc.setFieldValue("User", user); upc.setFieldValue("Role", role); addArrayElement("UserProducerCodes", upc); }
 }

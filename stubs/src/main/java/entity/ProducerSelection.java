@@ -14,4 +14,13 @@ public class ProducerSelection extends KeyableBean {
   public ProducerSelection(BundleProvider bundle) {
     super(bundle);
   }
+
+  public Organization getProducer() { return get("Producer"); }
+  public void setProducer(Organization value) { set("Producer", value); }
+  public ProducerCode getProducerCode() { return get("ProducerCode"); }
+  public void setProducerCode(ProducerCode value) { set("ProducerCode", value); }
+  public java.util.Date getDefaultPPEffDate() { return get("DefaultPPEffDate"); }
+  public void setDefaultPPEffDate(java.util.Date value) { set("DefaultPPEffDate", value); }
+
+  public static String getDefaultOrgName() { return "Armstrong and Company"; }
 }

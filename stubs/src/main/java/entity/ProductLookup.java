@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class ProductLookup extends Lookup {
+public class ProductLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(ProductLookup.class);
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(ProductLookup.class, "JobType");
   public static final EntityProperty PRODUCTCODE_PROP = new EntityProperty(ProductLookup.class, "ProductCode");

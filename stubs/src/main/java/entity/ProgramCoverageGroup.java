@@ -7,6 +7,7 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class ProgramCoverageGroup extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(ProgramCoverageGroup.class);
+  public static final EntityProperty GROUPTYPE_PROP = new EntityProperty(ProgramCoverageGroup.class, "GroupType");
 
   public ProgramCoverageGroup() {
   }

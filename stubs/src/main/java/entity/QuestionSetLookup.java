@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class QuestionSetLookup extends Lookup {
+public class QuestionSetLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(QuestionSetLookup.class);
   public static final EntityProperty INDUSTRYCODE_PROP = new EntityProperty(QuestionSetLookup.class, "IndustryCode");
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(QuestionSetLookup.class, "JobType");

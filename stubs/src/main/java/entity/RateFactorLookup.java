@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class RateFactorLookup extends Lookup {
+public class RateFactorLookup extends AvailabilityLookup {
   public static final LazyEntityType TYPE = new LazyEntityType(RateFactorLookup.class);
   public static final EntityProperty JOBTYPE_PROP = new EntityProperty(RateFactorLookup.class, "JobType");
   public static final EntityProperty RATEFACTORPATTERNCODE_PROP = new EntityProperty(RateFactorLookup.class, "Ratefactorpatterncode");

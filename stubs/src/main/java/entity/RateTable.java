@@ -14,4 +14,13 @@ public class RateTable extends KeyableBean {
   public RateTable(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.FactorQueryStrategy getQueryStrategy() { return get("QueryStrategy"); }
+  public void setQueryStrategy(typekey.FactorQueryStrategy value) { set("QueryStrategy", value); }
+  public RateBook getRateBook() { return get("RateBook"); }
+  public void setRateBook(RateBook value) { set("RateBook", value); }
+  public RateTable getRefTable() { return get("RefTable"); }
+  public void setRefTable(RateTable value) { set("RefTable", value); }
+  public RateTableDefinition getDefinition() { return get("Definition"); }
+  public void setDefinition(RateTableDefinition value) { set("Definition", value); }
 }

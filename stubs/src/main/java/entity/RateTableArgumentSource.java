@@ -6,7 +6,7 @@ import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
 public class RateTableArgumentSource extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(RateTableArgumentSource.class);
+  public static final LazyEntityType TYPE = new LazyEntityType(RateTableArgumentSource.class, "ArgumentSource", "FeatureType", "IsModifier", "Root");
 
   public RateTableArgumentSource() {
   }

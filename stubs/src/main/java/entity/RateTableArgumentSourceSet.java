@@ -6,7 +6,7 @@ import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
 public class RateTableArgumentSourceSet extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(RateTableArgumentSourceSet.class, "Name");
+  public static final LazyEntityType TYPE = new LazyEntityType(RateTableArgumentSourceSet.class, "Name", "CalcRoutineParameterSet", "Code", "RateTableArgumentSources", "RateTableDefinition");
 
   public RateTableArgumentSourceSet() {
   }

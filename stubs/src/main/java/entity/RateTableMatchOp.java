@@ -14,4 +14,12 @@ public class RateTableMatchOp extends KeyableBean {
   public RateTableMatchOp(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getName() { return get("Name"); }
+  public void setName(String value) { set("Name", value); }
+  public RateTableMatchOpDefinition getMatchOpDefinition() { return get("MatchOpDefinition"); }
+  public void setMatchOpDefinition(RateTableMatchOpDefinition value) { set("MatchOpDefinition", value); }
+  public RateTableColumn[] getParams() { return array("Params", new RateTableColumn[0]); }
+  public void addToParams(RateTableColumn element) { addArrayElement("Params", element); }
+  public void removeFromParams(RateTableColumn element) { removeArrayElement("Params", element); }
 }

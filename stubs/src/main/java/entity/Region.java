@@ -7,6 +7,7 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class Region extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(Region.class, "Name");
+  public static final EntityProperty NAME_PROP = new EntityProperty(Region.class, "Name");
 
   public Region() {
   }

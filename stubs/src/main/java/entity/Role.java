@@ -16,4 +16,9 @@ public class Role extends KeyableBean {
   public Role(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getName() { return get("Name"); }
+  public void setName(String value) { set("Name", value); }
+  public typekey.RoleType getRoleType() { return get("RoleType"); }
+  public void setRoleType(typekey.RoleType value) { set("RoleType", value); }
 }

@@ -7,6 +7,8 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class SecurityZone extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(SecurityZone.class, "Name");
+  public static final EntityProperty NAME_PROP = new EntityProperty(SecurityZone.class, "Name");
+  public static final EntityProperty DESCRIPTION_PROP = new EntityProperty(SecurityZone.class, "Description");
 
   public SecurityZone() {
   }

@@ -16,4 +16,13 @@ public class Submission extends Job {
   public Submission(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.BindOption getBindOption() { return get("BindOption"); }
+  public void setBindOption(typekey.BindOption value) { set("BindOption", value); }
+  public java.util.Date getDateQuoteNeeded() { return get("DateQuoteNeeded"); }
+  public void setDateQuoteNeeded(java.util.Date value) { set("DateQuoteNeeded", value); }
+  public typekey.QuoteType getQuoteType() { return get("QuoteType"); }
+  public void setQuoteType(typekey.QuoteType value) { set("QuoteType", value); }
+  public typekey.ReasonCode getRejectReason() { return get("RejectReason"); }
+  public void setRejectReason(typekey.ReasonCode value) { set("RejectReason", value); }
 }

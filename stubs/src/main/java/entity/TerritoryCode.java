@@ -16,4 +16,13 @@ public class TerritoryCode extends KeyableBean {
   public TerritoryCode(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getCode() { return get("Code"); }
+  public void setCode(String value) { set("Code", value); }
+  public java.util.Date getEffectiveDate() { return get("EffectiveDate"); }
+  public void setEffectiveDate(java.util.Date value) { set("EffectiveDate", value); }
+  public String getPolicyLinePatternCode() { return get("PolicyLinePatternCode"); }
+  public void setPolicyLinePatternCode(String value) { set("PolicyLinePatternCode", value); }
+
+  public void setPolicyLinePattern(gw.api.productmodel.PolicyLinePattern pattern) { setPolicyLinePatternCode(pattern == null ? null : pattern.getCodeIdentifier()); }
 }

@@ -6,7 +6,7 @@ import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
 public class TestOnlyCov extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(TestOnlyCov.class);
+  public static final LazyEntityType TYPE = new LazyEntityType(TestOnlyCov.class, "DirectTerm1", "DirectTerm2", "DirectTerm3", "ChoiceTerm1", "ChoiceTerm2", "ChoiceTerm3", "BooleanTerm1", "DateTerm1", "StringTerm1", "TestOnlyTypeTerm1", "TextTerm1", "IntTerm1", "RiskClassTerm1");
 
   public TestOnlyCov() {
   }

@@ -29,4 +29,9 @@ public class UWIssue extends KeyableBean {
   public UWIssue(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.UWApprovalDurationType getApprovalDurationType() { return get("ApprovalDurationType"); }
+  public void setApprovalDurationType(typekey.UWApprovalDurationType value) { set("ApprovalDurationType", value); }
+  public String getIssueKey() { return get("IssueKey"); }
+  public void setIssueKey(String value) { set("IssueKey", value); }
 }

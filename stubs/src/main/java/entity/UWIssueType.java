@@ -22,10 +22,21 @@ public class UWIssueType extends KeyableBean {
   public static final EntityProperty NAME_PROP = new EntityProperty(UWIssueType.class, "Name");
   public static final EntityProperty VALUEFORMATTERTYPE_PROP = new EntityProperty(UWIssueType.class, "Valueformattertype");
 
+  public static final Finder finder = new Finder();
+
   public UWIssueType() {
   }
 
   public UWIssueType(BundleProvider bundle) {
     super(bundle);
+  }
+
+  public String getCode() { return get("Code"); }
+  public void setCode(String value) { set("Code", value); }
+  public typekey.ValueComparator getComparator() { return get("Comparator"); }
+  public void setComparator(typekey.ValueComparator value) { set("Comparator", value); }
+
+  public static class Finder {
+    public UWIssueType findUWIssueTypeByCode(String code) { return gw.api.database.Queries.<UWIssueType>createQuery(TYPE.get()).compare(CODE_PROP.get(), gw.api.database.Relop.Equals, code).select().getFirstResult(); }
   }
 }

@@ -7,6 +7,8 @@ import gw.pl.persistence.core.BundleProvider;
 
 public class UserRole extends KeyableBean {
   public static final LazyEntityType TYPE = new LazyEntityType(UserRole.class);
+  public static final EntityProperty ROLE_PROP = new EntityProperty(UserRole.class, "Role");
+  public static final EntityProperty USER_PROP = new EntityProperty(UserRole.class, "User");
 
   public UserRole() {
   }
@@ -14,4 +16,7 @@ public class UserRole extends KeyableBean {
   public UserRole(BundleProvider bundle) {
     super(bundle);
   }
+
+  public Role getRole() { return get("Role"); }
+  public void setRole(Role value) { set("Role", value); }
 }

@@ -14,4 +14,21 @@ public class UserRoleAssignmentDelegate extends KeyableBean {
   public UserRoleAssignmentDelegate(BundleProvider bundle) {
     super(bundle);
   }
+
+  public User getAssignedUser() { return get("AssignedUser"); }
+  public void setAssignedUser(User value) { set("AssignedUser", value); }
+  public Group getAssignedGroup() { return get("AssignedGroup"); }
+  public void setAssignedGroup(Group value) { set("AssignedGroup", value); }
+  public typekey.UserRole getRole() { return get("Role"); }
+  public void setRole(typekey.UserRole value) { set("Role", value); }
+
+  static UserRoleAssignmentDelegate byRole(java.util.List<UserRoleAssignmentDelegate> assignments, typekey.UserRole role) { return assignments.stream().filter(a -> role.equals(a.getRole())).findFirst().orElse(null); }
+
+  static UserRoleAssignmentDelegate make(KeyableBean owner, User user, Group group, typekey.UserRole role) {
+    UserRoleAssignmentDelegate a = new UserRoleAssignmentDelegate(owner.getBundle());
+    a.setAssignedUser(user);
+    a.setAssignedGroup(group);
+    a.setRole(role);
+    return a;
+  }
 }

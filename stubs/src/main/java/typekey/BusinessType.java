@@ -19,4 +19,6 @@ public class BusinessType extends TypeKeyBase {
   public static BusinessType getTypeKey(String code) { return TYPE.get(code); }
 
   public static List<BusinessType> getTypeKeys(boolean includeRetired) { return TYPE.getTypeKeys(includeRetired); }
+
+  public boolean hasCategory(BusinessTypeCategory category) { return category == BusinessTypeCategory.TC_PRODUCER && this != TC_INSURER; }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class CalcRoutineParamName extends TypeKeyBase {
   public static final CalcRoutineParamName TC_COSTDATA = new CalcRoutineParamName("COSTDATA");
+  public static final CalcRoutineParamName TC_POLICYLINE = new CalcRoutineParamName("policyline");
   public static final TypeKeyBase.TypeList<CalcRoutineParamName> TYPE = new TypeKeyBase.TypeList<>(CalcRoutineParamName.class);
 
   private CalcRoutineParamName(String code) {

@@ -11,6 +11,11 @@ public class PolicyPeriodStatus extends TypeKeyBase {
   public static final PolicyPeriodStatus TC_NOTTAKING = new PolicyPeriodStatus("NotTaking");
   public static final PolicyPeriodStatus TC_QUOTED = new PolicyPeriodStatus("Quoted");
   public static final PolicyPeriodStatus TC_RATED = new PolicyPeriodStatus("Rated");
+  public static final PolicyPeriodStatus TC_BOUND = new PolicyPeriodStatus("Bound");
+  public static final PolicyPeriodStatus TC_WITHDRAWN = new PolicyPeriodStatus("Withdrawn");
+  public static final PolicyPeriodStatus TC_DECLINED = new PolicyPeriodStatus("Declined");
+  public static final PolicyPeriodStatus TC_NOTTAKEN = new PolicyPeriodStatus("NotTaken");
+  public static final PolicyPeriodStatus TC_EXPIRED = new PolicyPeriodStatus("Expired");
   public static final TypeKeyBase.TypeList<PolicyPeriodStatus> TYPE = new TypeKeyBase.TypeList<>(PolicyPeriodStatus.class);
 
   private PolicyPeriodStatus(String code) {

@@ -5,6 +5,7 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class QuoteRoundingMode extends TypeKeyBase {
+  public static final QuoteRoundingMode TC_HALF_UP = new QuoteRoundingMode("HALF_UP");
   public static final TypeKeyBase.TypeList<QuoteRoundingMode> TYPE = new TypeKeyBase.TypeList<>(QuoteRoundingMode.class);
 
   private QuoteRoundingMode(String code) {

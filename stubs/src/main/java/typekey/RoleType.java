@@ -6,6 +6,7 @@ import java.util.List;
 
 public class RoleType extends TypeKeyBase {
   public static final RoleType TC_PRODUCERCODE = new RoleType("ProducerCode");
+  public static final RoleType TC_USER = new RoleType("user");
   public static final TypeKeyBase.TypeList<RoleType> TYPE = new TypeKeyBase.TypeList<>(RoleType.class);
 
   private RoleType(String code) {

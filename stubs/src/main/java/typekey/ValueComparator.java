@@ -6,6 +6,7 @@ import java.util.List;
 
 public class ValueComparator extends TypeKeyBase {
   public static final ValueComparator TC_NONE = new ValueComparator("NONE");
+  public static final ValueComparator TC_GE = new ValueComparator("GE");
   public static final TypeKeyBase.TypeList<ValueComparator> TYPE = new TypeKeyBase.TypeList<>(ValueComparator.class);
 
   private ValueComparator(String code) {

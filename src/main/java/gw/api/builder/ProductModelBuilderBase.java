@@ -198,7 +198,7 @@ public abstract class ProductModelBuilderBase<T extends ProductModelClass, B ext
    */
   protected final ProductModelPopulator<T> getPopulator(Object id) {
     BuilderStep step = _steps.get(id);
-    return step == null ? null : step._populator;
+    return step == null ? null : (ProductModelPopulator<T>) (ProductModelPopulator) step._populator;
   }
 
   /**

@@ -22,7 +22,7 @@ public class ProductModifierLookupBuilder extends AvailabilityLookupBuilder<Prod
    * points at a different lookup table gets a bean of that table's type, not always
    * ProductModifierLookup.
    */
-  public ProductModifierLookup createBean(ProductModelObjectBase owner, ProductModelBuilderContext context) {
+  public ProductModifierLookup createBean(ProductModelObjectBase owner, ProductModelBuilderBase.ProductModelBuilderContext context) {
     ProductModifierPatternInternal modifierPattern = (ProductModifierPatternInternal) (Object) owner;
 
     final IEntityType lookupTable = getLookupTableManager().getLookupTable(modifierPattern.getLookupTableName()).getLookupIntrinsicType();

@@ -14,7 +14,7 @@ import entity.UserRole;
 import gw.api.database.IQueryBeanResult;
 import gw.api.databuilder.populator.BeanPopulator;
 import gw.api.system.ExternalUserAccessParameterKey;
-import gw.internal.ext.org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.collections.CollectionUtils;
 import gw.pl.util.ArgCheck;
 
 import java.util.HashSet;

@@ -63,7 +63,7 @@ public class RateTableTestUtil implements IGosuClassObject
         "QueryStrategy: " + (strategy == null ? null : CommonServices.getCoercionManager().makeStringFrom( strategy )),
         "RateBook: [" + (rateBook == null ? null : rateBook.getID()) + "]",
         "RefTable: [" + (refTable == null ? null : refTable.getID()) + "]",
-        "ReferencingRateTables: " + referencingTables.size()
+        "ReferencingRateTables: " + (referencingTables == null ? null : referencingTables.size())
     } );
     printRateTableDefinition( tabs + 1, rateTable == null ? (RateTableDefinition) null : rateTable.getDefinition() );
   }

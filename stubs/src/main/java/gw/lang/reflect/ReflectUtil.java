@@ -12,6 +12,7 @@ public class ReflectUtil {
   }
 
   public static Object invokeStaticMethod(String className, String name, Object... args) {
+    if (name.startsWith("@")) return getStaticProperty(className, name);
     return invoke(findMethod(load(className), name, args), null, args);
   }
 
@@ -24,7 +25,9 @@ public class ReflectUtil {
   }
 
   public static Object getStaticProperty(String className, String name) {
-    return invoke(findGetter(load(className), strip(name)), null);
+    Method getter = findGetter(load(className), strip(name));
+    if (getter == null) try { return load(className).getField(strip(name)).get(null); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+    return invoke(getter, null);
   }
 
   public static Object construct(String className, Object... args) {

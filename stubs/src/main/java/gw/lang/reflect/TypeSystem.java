@@ -31,10 +31,12 @@ public class TypeSystem {
     }
   }
 
-  public static IType getByRelativeName(String name) {
+  public static IType getByRelativeName(String name) throws ClassNotFoundException {
     IType type = getByFullNameIfValid("entity." + name);
     if (type == null) type = getByFullNameIfValid("typekey." + name);
-    return type != null ? type : getByFullName("java.lang." + name);
+    if (type == null) type = getByFullNameIfValid("java.lang." + name);
+    if (type == null) throw new ClassNotFoundException(name);
+    return type;
   }
 
   public static IType getFromObject(Object o) {

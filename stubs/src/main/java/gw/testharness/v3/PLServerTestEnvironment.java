@@ -1,12 +1,14 @@
-// Stand-in for the host platform's server test environment: suite setup starts the server at the starting runlevel, then runs the hooks.
+// Stand-in for the host platform's server test environment: suite setup starts the server at the starting runlevel, sets up the test's dependencies through the handler (for the calling test class), then runs the hooks.
 package gw.testharness.v3;
 
 import com.elnovio.pl.system.server.Server;
+import com.elnovio.testharness.PlatformServerTestEnvironmentHandler;
 import gw.api.system.server.Runlevel;
 import gw.test.TestEnvironment;
 
 public class PLServerTestEnvironment extends TestEnvironment {
   private final Runlevel _startingRunlevel;
+  private PlatformServerTestEnvironmentHandler _handler;
 
   public PLServerTestEnvironment() {
     this(Runlevel.NODAEMONS);
@@ -21,7 +23,25 @@ public class PLServerTestEnvironment extends TestEnvironment {
   @Override
   public void beforeTestSuite() {
     Server.start(getStartingRunlevel());
+    _handler = newHandler();
+    _handler.setUpDependencies(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(s -> s.map(StackWalker.StackFrame::getDeclaringClass).filter(c -> !TestEnvironment.class.isAssignableFrom(c)).findFirst().orElse(null)));
     afterServerStarted();
+  }
+
+  @Override
+  public void afterTestSuite() {
+    if (_handler != null) _handler.restoreDependencies();
+  }
+
+  /** The application's handler (com.elnovio.testharness.PCServerTestEnvironmentHandler) when present, else the platform's. */
+  private static PlatformServerTestEnvironmentHandler newHandler() {
+    try {
+      return (PlatformServerTestEnvironmentHandler) Class.forName("com.elnovio.testharness.PCServerTestEnvironmentHandler").getDeclaredConstructor().newInstance();
+    } catch (ClassNotFoundException e) {
+      return new PlatformServerTestEnvironmentHandler();
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException(e);
+    }
   }
 
   /** Prepares the database, then backs it up (a no-op in memory). */

@@ -2,6 +2,11 @@
 package com.elnovio.pl.system.locale;
 
 public class DisplayKey {
+  private String _key;
+
+  public DisplayKey() { }
+  public DisplayKey(String key) { _key = key; }
+  public String localize() { return get(_key); }
   public static String get(String key, Object... args) {
     StringBuilder text = new StringBuilder(key);
     for (Object arg : args) text.append(' ').append(arg);

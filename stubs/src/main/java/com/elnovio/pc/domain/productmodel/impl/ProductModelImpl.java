@@ -8,6 +8,25 @@ import java.util.List;
 
 public class ProductModelImpl implements ProductModel {
   private final List<ProductModelObjectBase> _objects = new ArrayList<>();
+  private final List<IProductModelUpgradeListener> _listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+  private volatile boolean _verifyOnStart;
+
+  public void addListener(IProductModelUpgradeListener listener) { _listeners.add(listener); }
+  public void setVerifyOnStart(boolean verifyOnStart) { _verifyOnStart = verifyOnStart; }
+  public boolean isVerifyOnStart() { return _verifyOnStart; }
+  /** Upgrades the stored product model: the listeners hear before and after. */
+  public void upgrade() { _listeners.forEach(IProductModelUpgradeListener::beforeProductModelUpgrade); _listeners.forEach(IProductModelUpgradeListener::afterProductModelUpgrade); }
+
+  private final SkeletonLoader _skeletonLoader = new SkeletonLoader();
+
+  /** The in-memory registry keeps no caches: nothing to clear. */
+  public void clearCaches() { }
+  public SkeletonLoader getSkeletonLoader() { return _skeletonLoader; }
+
+  /** Registers newly built product model objects. */
+  public class SkeletonLoader {
+    public void addProductModelElements(java.util.Collection<? extends gw.api.productmodel.ProductModelClass> elements) { elements.forEach(e -> register((ProductModelObjectBase) e)); }
+  }
 
   /** Adds an object, replacing one of the same class with the same public ID. */
   public synchronized void register(ProductModelObjectBase object) {
@@ -24,6 +43,8 @@ public class ProductModelImpl implements ProductModel {
   public <T> T getPatternByCodeIdentifier(String code, Class<T> type) {
     return getAllInstances(type).stream().filter(o -> code.equals(((ProductModelObjectBase) o).getCodeIdentifier())).findFirst().orElse(null);
   }
+
+  public <T> String getPublicIdForCodeIdentifier(String code, Class<T> type) { T p = getPatternByCodeIdentifier(code, type); return p == null ? null : ((ProductModelObjectBase) p).getPublicID(); }
 
   public <T> T getPatternByPublicID(String publicID, Class<T> type) {
     return getAllInstances(type).stream().filter(o -> publicID.equals(((ProductModelObjectBase) o).getPublicID())).findFirst().orElse(null);

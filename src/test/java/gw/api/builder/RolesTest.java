@@ -1,0 +1,51 @@
+package gw.api.builder;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.dependency.PLDependencies;
+import entity.Account;
+import entity.AccountUserRoleAssignment;
+import entity.JobUserRoleAssignment;
+import entity.Policy;
+import entity.PolicyUserRoleAssignment;
+import entity.Role;
+import entity.Submission;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import typekey.RoleType;
+
+class RolesTest {
+  @BeforeAll
+  static void start() {
+    new gw.testharness.PCServerTestEnvironment().beforeTestSuite();
+  }
+
+  @Test
+  void roleIsBuiltAndClonedUnderANewName() {
+    EntityBundleImpl bundle = new EntityBundleImpl();
+    Role role = new PCRoleBuilder().withName("Auditor").withRoleType(RoleType.TC_PRODUCERCODE).create(bundle);
+    bundle.commit();
+    EntityBundleImpl other = new EntityBundleImpl();
+    Role clone = PCRoleBuilder.cloneRole("Auditor", "Auditor 2", other);
+    other.commit();
+    assertNotSame(role, clone);
+    assertEquals("Auditor 2", clone.getName());
+    assertEquals(RoleType.TC_PRODUCERCODE, clone.getRoleType());
+    assertEquals("Auditor", role.getName());
+    assertSame(clone, PLDependencies.getRoleFinder().findByName("Auditor 2").getAtMostOneRow());
+  }
+
+  @Test
+  void assignmentsAreMadeOnAnAccountAJobAndAPolicy() {
+    EntityBundleImpl bundle = new EntityBundleImpl();
+    Account account = new Account(bundle);
+    Submission job = new Submission(bundle);
+    Policy policy = new Policy(bundle);
+    AccountUserRoleAssignmentBuilder onAccount = new AccountUserRoleAssignmentBuilder().withAccount(account);
+    assertSame(account, onAccount.create(bundle).getFieldValue(AccountUserRoleAssignment.ACCOUNT_PROP.get()));
+    assertSame(AccountUserRoleAssignment.TYPE.get(), onAccount.getType());
+    assertSame(job, new JobUserRoleAssignmentBuilder().withJob(job).create(bundle).getFieldValue(JobUserRoleAssignment.JOB_PROP.get()));
+    assertSame(policy, new PolicyUserRoleAssignmentBuilder().withPolicy(policy).create(bundle).getFieldValue(PolicyUserRoleAssignment.POLICY_PROP.get()));
+  }
+}

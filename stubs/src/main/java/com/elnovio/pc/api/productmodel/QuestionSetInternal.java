@@ -1,0 +1,9 @@
+// Stand-in for the host platform's QuestionSet skeleton class.
+package com.elnovio.pc.api.productmodel;
+
+import gw.api.productmodel.*;
+
+public class QuestionSetInternal extends ProductModelObjectBase implements QuestionSet {
+  /** Answers of every container type share one lookup table. */
+  public static String inferLookupTableName(gw.entity.IEntityType answerContainerType) { return "QuestionSetLookup"; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host platform's handler that sets up and restores a server test's dependencies.
+package com.elnovio.testharness;
+
+import com.elnovio.pl.system.server.ServerModeMock;
+
+public class PlatformServerTestEnvironmentHandler {
+  private Object _test;
+
+  public Object getTest() { return _test; }
+
+  /** Suite setup for the test (its class or instance). */
+  public void setUpDependencies(Object test) {
+    _test = test;
+    afterServerDependencySetup();
+  }
+
+  public void restoreDependencies() { doRestoreDependencies(); }
+
+  protected void afterServerDependencySetup() { doReplaceDependencies(); }
+
+  /** Installs the test dependencies: nothing to replace in memory. */
+  protected void doReplaceDependencies() {
+  }
+
+  protected void doRestoreDependencies() { ServerModeMock.restore(); }
+}
