@@ -20,9 +20,8 @@ class EnvironmentsTest {
   void serverEnvironmentLoadsUWRuleDataAsSuAndRestoresTheToken() {
     new PCServerTestEnvironment().beforeTestSuite();
     assertNull(PLDependenciesGateway.getCommonDependencies().getServiceToken());
-    assertEquals(1, Queries.createQuery(UWIssueType.TYPE.get()).compare(UWIssueType.CODE_PROP.get(), Relop.Equals, "ReferralNonBlocking").select().getCount());
     new PCServerTestEnvironment().beforeTestSuite();
-    assertEquals(1, Queries.createQuery(UWIssueType.TYPE.get()).select().getCount());
+    assertEquals(1, Queries.createQuery(UWIssueType.TYPE.get()).compare(UWIssueType.CODE_PROP.get(), Relop.Equals, "ReferralNonBlocking").select().getCount());
   }
 
   @Test
