@@ -92,7 +92,8 @@ public class Account extends KeyableBean implements gw.api.domain.linkedobject.L
     period.setPreferredCoverageCurrency(getPreferredCoverageCurrency());
     period.setPreferredSettlementCurrency((typekey.Currency) getFieldValue("PreferredSettlementCurrency"));
     for (gw.api.productmodel.PolicyLinePattern pattern : product.getPolicyLinePatterns()) {
-      PolicyLine line = new PolicyLine(getBundle());
+      Object subtype = pattern.getFieldValue("PolicyLineSubtype");
+      PolicyLine line = subtype == null ? new PolicyLine(getBundle()) : ((com.elnovio.pl.system.bundle.EntityBundleImpl) getBundle()).newBeanInstance((gw.entity.IEntityType) gw.lang.reflect.TypeSystem.getByFullName("entity." + subtype));
       line.setPatternCode(pattern.getCodeIdentifier());
       period.addToLines(line);
     }

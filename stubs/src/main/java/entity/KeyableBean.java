@@ -64,11 +64,16 @@ public class KeyableBean implements Bean {
   public void addArrayElement(String property, Object element) {
     if (array(property).contains(element)) return;
     array(property).add(element);
-    if (element instanceof KeyableBean child) {
-      String owner = getIntrinsicType().getRootType().getRelativeName();
-      if (child.getFieldValue(owner) == null && child.getIntrinsicType().getTypeInfo().getProperty(owner) != null) child.setFieldValue(owner, this);
-      if (child.getBundle() == null && _bundle != null) _bundle.add(child);
-    }
+    if (element instanceof KeyableBean child) adopt(child);
+  }
+
+  /** Links a child made under this bean: its pointer named after this bean's root type, its branch (the period of effective-dated beans), this bundle. */
+  public void adopt(KeyableBean child) {
+    String owner = getIntrinsicType().getRootType().getRelativeName();
+    if (child.getFieldValue(owner) == null && child.getIntrinsicType().getTypeInfo().getProperty(owner) != null) child.setFieldValue(owner, this);
+    Object branch = this instanceof PolicyPeriod ? this : getFieldValue("Branch");
+    if (branch != null && child.getFieldValue("Branch") == null && child.getIntrinsicType().getTypeInfo().getProperty("Branch") != null) child.setFieldValue("Branch", branch);
+    if (child.getBundle() == null && _bundle != null) _bundle.add(child);
   }
 
   public void removeArrayElement(String property, Object element) { array(property).remove(element); }

@@ -41,11 +41,6 @@ public class PolicyLocation extends KeyableBean {
   public void initializeBuildingAutoNumberSequence(gw.pl.persistence.core.Bundle bundle) { }
   public AutoNumberSequence getBuildingAutoNumberSeq() { return new AutoNumberSequence(); }
 
-  @Override public void addArrayElement(String property, Object element) {
-    super.addArrayElement(property, element);
-    if (element instanceof KeyableBean b && b.getFieldValue("Branch") == null) b.setFieldValue("Branch", getBranch());
-  }
-
   /** Numbers a bean one above the highest number among its siblings. */
   public static class AutoNumberSequence {
     public void number(KeyableBean bean, KeyableBean[] siblings, gw.lang.reflect.IPropertyInfo property) {
@@ -54,4 +49,6 @@ public class PolicyLocation extends KeyableBean {
       bean.setFieldValue(property, max + 1);
     }
   }
+
+  public typekey.State getState() { return getStateInternal(); }
 }

@@ -110,11 +110,6 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
   public void syncComputedValues() { }
   public gw.plugin.billing.PaymentPlanData[] retrievePaymentPlans() { return gw.plugin.billing.PaymentPlanData.PLANS.toArray(new gw.plugin.billing.PaymentPlanData[0]); }
 
-  @Override public void addArrayElement(String property, Object element) {
-    super.addArrayElement(property, element);
-    if (element instanceof KeyableBean b && b.getFieldValue("Branch") == null) b.setFieldValue("Branch", this);
-  }
-
   /** A draft copy of this period (policy, term, window, producer) for another quote of the same job. */
   public PolicyPeriod createDraftMultiVersionJobBranch() {
     PolicyPeriod branch = new PolicyPeriod(getBundle());
@@ -148,4 +143,7 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
     addArrayElement("PeriodAnswers", answer);
     return answer;
   }
+
+  public typekey.Jurisdiction getBaseState() { return get("BaseState"); }
+  public void setBaseState(typekey.Jurisdiction value) { set("BaseState", value); }
 }

@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class ProductModifier extends KeyableBean {
+public class ProductModifier extends Modifier {
   public static final LazyEntityType TYPE = new LazyEntityType(ProductModifier.class);
 
   public ProductModifier() {

@@ -105,6 +105,7 @@ public abstract class DataBuilder<B extends Bean, S> implements ValueGenerator<B
 
   public B create(BuilderContext context) {
     B bean = createBean(context);
+    if (context.getParentBean() instanceof KeyableBean parent && bean instanceof KeyableBean child && parent != child) parent.adopt(child);
     _lastCreatedBean = bean;
     List<Step> steps = new ArrayList<>(_steps.values());
     steps.sort(Comparator.comparingInt(Step::order));

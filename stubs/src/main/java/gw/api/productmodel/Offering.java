@@ -9,7 +9,7 @@ public class Offering extends ProductModelObjectBase {
   public static final ProductModelDisplayKey<Offering> NAME = new ProductModelDisplayKey<>("Name");
   public static final ProductModelArrayField<ProductModelClass, Offering> POLICY_LINE_SELECTIONS = new ProductModelArrayField<>("PolicyLineSelections");
   public static final ProductModelArrayField<ProductModelClass, Offering> POLICY_TERM_SELECTIONS = new ProductModelArrayField<>("PolicyTermSelections");
-  public static final ProductModelField<Object, Offering> PRODUCT = new ProductModelField<>("Product");
+  public static final com.elnovio.pc.domain.productmodel.type.skeleton.ProductModelLinkField<Product, Offering> PRODUCT = new com.elnovio.pc.domain.productmodel.type.skeleton.ProductModelLinkField<>("Product");
   public static final ProductModelArrayField<ProductModelClass, Offering> PRODUCT_MODIFIER_SELECTIONS = new ProductModelArrayField<>("ProductModifierSelections");
   public static final ProductModelArrayField<ProductModelClass, Offering> QUESTION_SET_SELECTIONS = new ProductModelArrayField<>("QuestionSetSelections");
   public static final ProductModelField<Object, Offering> REF_CODE = new ProductModelField<>("RefCode");

@@ -20,7 +20,7 @@ public class SubmissionBaseData {
   public static void load(Bundle bundle) {
     product("BusinessOwners", "BusinessOwnersLine");
     product("GeneralLiability", "GLLine");
-    product("WorkersComp", "WorkersCompLine");
+    product("WorkersComp", "WorkersCompLine").setFieldValue("PolicyLineSubtype", "WorkersCompLine");
     Organization org = new Organization(bundle);
     org.setType(BusinessType.TC_AGENCY);
     org.setFieldValue(Organization.PRODUCERSTATUS_PROP.get(), ProducerStatus.TC_ACTIVE);
@@ -36,7 +36,7 @@ public class SubmissionBaseData {
     }
   }
 
-  private static void product(String code, String lineCode) {
+  private static PolicyLinePattern product(String code, String lineCode) {
     Product product = new Product();
     product.setPublicID(code);
     product.setCodeIdentifier(code);
@@ -47,5 +47,6 @@ public class SubmissionBaseData {
     product.getPolicyLinePatterns().add(line);
     ((ProductModelImpl) PCDependencies.getProductModel()).register(line);
     ((ProductModelImpl) PCDependencies.getProductModel()).register(product);
+    return line;
   }
 }
