@@ -34,4 +34,9 @@ public class UWIssue extends KeyableBean {
   public void setApprovalDurationType(typekey.UWApprovalDurationType value) { set("ApprovalDurationType", value); }
   public String getIssueKey() { return get("IssueKey"); }
   public void setIssueKey(String value) { set("IssueKey", value); }
+
+  public gw.job.uw.UWIssueApproval getApproval() { return get("Approval"); }
+  public void createDefaultApproval() { set("Approval", new gw.job.uw.UWIssueApproval()); }
+  public void addCreateHistory(String description) { getApproval().getHistory().add("Created" + (description == null ? "" : ": " + description)); }
+  public void createApprovalHistoryFromCurrentValues() { getApproval().getHistory().add("Approved for " + getApprovalDurationType()); }
 }
