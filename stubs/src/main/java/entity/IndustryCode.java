@@ -19,4 +19,7 @@ public class IndustryCode extends KeyableBean {
   public IndustryCode(BundleProvider bundle) {
     super(bundle);
   }
+
+  public String getCode() { return get("Code"); }
+  public void setCode(String value) { set("Code", value); }
 }

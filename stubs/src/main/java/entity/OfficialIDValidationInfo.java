@@ -17,10 +17,6 @@ public class OfficialIDValidationInfo extends KeyableBean {
 
   public String getIDFormat() { return get("IDFormat"); }
   public void setIDFormat(String value) { set("IDFormat", value); }
-  public typekey.OfficialIDType getOfficialIDType() { return get("OfficialIDType"); }
-  public void setOfficialIDType(typekey.OfficialIDType value) { set("OfficialIDType", value); }
-  public typekey.State getState() { return get("State"); }
-  public void setState(typekey.State value) { set("State", value); }
 
   public static final Finder finder = new Finder();
 

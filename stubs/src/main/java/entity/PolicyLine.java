@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class PolicyLine extends KeyableBean implements Coverable {
+public class PolicyLine extends KeyableBean implements Coverable, AnswerContainer {
   public static final LazyEntityType TYPE = new LazyEntityType(PolicyLine.class);
   public static final EntityProperty LINEANSWERS_PROP = new EntityProperty(PolicyLine.class, "Lineanswers");
 
@@ -16,8 +16,7 @@ public class PolicyLine extends KeyableBean implements Coverable {
     super(bundle);
   }
 
-  public String getPatternCode() { return get("PatternCode"); }
   public void setPatternCode(String value) { set("PatternCode", value); }
-  public PolicyPeriod getBranch() { return get("Branch"); }
-  public void setBranch(PolicyPeriod value) { set("Branch", value); }
+
+  public PCAnswerDelegate createAnswer(gw.api.productmodel.Question question) { return addAnswer("LineAnswers", new PolicyLineAnswer(getBundle()), question); }
 }

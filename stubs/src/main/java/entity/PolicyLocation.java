@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class PolicyLocation extends KeyableBean {
+public class PolicyLocation extends KeyableBean implements AnswerContainer {
   public static final LazyEntityType TYPE = new LazyEntityType(PolicyLocation.class);
   public static final EntityProperty ACCOUNTLOCATION_PROP = new EntityProperty(PolicyLocation.class, "AccountLocation");
   public static final EntityProperty BUILDINGS_PROP = new EntityProperty(PolicyLocation.class, "Buildings");
@@ -51,4 +51,6 @@ public class PolicyLocation extends KeyableBean {
   }
 
   public typekey.State getState() { return getStateInternal(); }
+
+  public PCAnswerDelegate createAnswer(gw.api.productmodel.Question question) { return addAnswer("LocationAnswers", new LocationAnswer(getBundle()), question); }
 }

@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobject.LinkedObjectContainer {
+public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobject.LinkedObjectContainer, AnswerContainer {
   public static final LazyEntityType TYPE = new LazyEntityType(PolicyPeriod.class, "LocationRisks", "PolicyRisks");
   public static final EntityProperty BASESTATE_PROP = new EntityProperty(PolicyPeriod.class, "BaseState");
   public static final EntityProperty BRANCHNUMBER_PROP = new EntityProperty(PolicyPeriod.class, "BranchNumber");
@@ -137,12 +137,7 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
     return named;
   }
 
-  public PCAnswerDelegate createAnswer(gw.api.productmodel.Question question) {
-    PeriodAnswer answer = new PeriodAnswer(getBundle());
-    answer.setFieldValue("QuestionCode", question.getCodeIdentifier());
-    addArrayElement("PeriodAnswers", answer);
-    return answer;
-  }
+  public PCAnswerDelegate createAnswer(gw.api.productmodel.Question question) { return addAnswer("PeriodAnswers", new PeriodAnswer(getBundle()), question); }
 
   public typekey.Jurisdiction getBaseState() { return get("BaseState"); }
   public void setBaseState(typekey.Jurisdiction value) { set("BaseState", value); }

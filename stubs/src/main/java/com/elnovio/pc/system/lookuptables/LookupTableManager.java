@@ -12,6 +12,7 @@ public class LookupTableManager {
   /** A table named like a lookup entity (ProductLookup, QuestionLookup, ...) holds that entity; otherwise the name's suffix decides. */
   public LookupTable getLookupTable(String name) {
     IType type = TypeSystem.getByFullNameIfValid("entity." + name);
+    if (!entity.Lookup.TYPE.get().isAssignableFrom(type)) type = null;
     for (int i = 0; type == null && i < BY_SUFFIX.length; i++) if (name.endsWith(BY_SUFFIX[i][0])) type = TypeSystem.getByFullName("entity." + BY_SUFFIX[i][1]);
     if (type == null) throw new IllegalArgumentException("No lookup table " + name);
     return new LookupTable(name, (IEntityType) type);

@@ -1,0 +1,5 @@
+// Stand-in for the host platform's BAModifier entity.
+package entity;
+
+public class BAModifier extends Modifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host platform's WCModifier entity.
+package entity;
+
+public class WCModifier extends Modifier {
+}
