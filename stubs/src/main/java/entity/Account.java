@@ -66,7 +66,7 @@ public class Account extends KeyableBean implements gw.api.domain.linkedobject.L
   public UserRoleAssignmentDelegate getUserRoleAssignmentByRole(typekey.UserRole role) { return UserRoleAssignmentDelegate.byRole(array("RoleAssignments"), role); }
   public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(this, user, group, role)); }
 
-  private static final java.util.concurrent.atomic.AtomicInteger NEXT_JOB = new java.util.concurrent.atomic.AtomicInteger(1);
+  static final java.util.concurrent.atomic.AtomicInteger NEXT_JOB = new java.util.concurrent.atomic.AtomicInteger(1);
 
   /** A submission in its own job group, with a policy of the product and one period: term, lines of the product's line patterns, producer of record, a year from the selection's date. */
   public Submission createSubmission(gw.api.productmodel.Product product, ProducerSelection selection) {

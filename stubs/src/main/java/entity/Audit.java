@@ -14,4 +14,14 @@ public class Audit extends Job {
   public Audit(BundleProvider bundle) {
     super(bundle);
   }
+
+  public AuditInformation getAuditInformation() { return get("AuditInformation"); }
+  public void setAuditInformation(AuditInformation value) { set("AuditInformation", value); }
+
+  /** A branch of the policy's latest bound period over the audited dates. */
+  public void startJob(Policy policy, java.util.Date auditPeriodStart) {
+    PolicyPeriod period = startBranch(policy.getLatestBoundPeriod(), auditPeriodStart);
+    period.setPeriodWindow(auditPeriodStart, getAuditInformation().getAuditPeriodEndDate());
+  }
+  public PolicyPeriod getPolicyPeriod() { return getPeriods()[0]; }
 }

@@ -23,4 +23,19 @@ public class AuditInformation extends KeyableBean {
   public AuditInformation(BundleProvider bundle) {
     super(bundle);
   }
+
+  public java.util.Date getReceivedDate() { return get("ReceivedDate"); }
+  public void setReceivedDate(java.util.Date value) { set("ReceivedDate", value); }
+  public java.util.Date getDueDate() { return get("DueDate"); }
+  public void setDueDate(java.util.Date value) { set("DueDate", value); }
+  public java.util.Date getInitDate() { return get("InitDate"); }
+  public void setInitDate(java.util.Date value) { set("InitDate", value); }
+  public java.util.Date getAuditPeriodStartDate() { return get("AuditPeriodStartDate"); }
+  public void setAuditPeriodStartDate(java.util.Date value) { set("AuditPeriodStartDate", value); }
+  public java.util.Date getAuditPeriodEndDate() { return get("AuditPeriodEndDate"); }
+  public void setAuditPeriodEndDate(java.util.Date value) { set("AuditPeriodEndDate", value); }
+  public typekey.AuditScheduleType getAuditScheduleType() { return get("AuditScheduleType"); }
+  public void setAuditScheduleType(typekey.AuditScheduleType value) { set("AuditScheduleType", value); }
+  public boolean isWaive() { Boolean v = get("Waive"); return v != null && v; }
+  public void setWaive(boolean value) { set("Waive", value); }
 }

@@ -19,4 +19,7 @@ public class EffectiveDatedFields extends KeyableBean implements Modifiable {
   public EffectiveDatedFields(BundleProvider bundle) {
     super(bundle);
   }
+
+  public ProducerCode getProducerCode() { return get("ProducerCode"); }
+  public void setProducerCode(ProducerCode value) { set("ProducerCode", value); }
 }

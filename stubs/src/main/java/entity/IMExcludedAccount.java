@@ -6,7 +6,7 @@ import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
 public class IMExcludedAccount extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(IMExcludedAccount.class);
+  public static final LazyEntityType TYPE = new LazyEntityType(IMExcludedAccount.class, "AccountNumber", "Description");
 
   public IMExcludedAccount() {
   }

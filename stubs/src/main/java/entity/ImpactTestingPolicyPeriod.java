@@ -24,4 +24,11 @@ public class ImpactTestingPolicyPeriod extends KeyableBean {
   public ImpactTestingPolicyPeriod(BundleProvider bundle) {
     super(bundle);
   }
+
+  public PolicyPeriod getOriginalPeriod() { return get("OriginalPeriod"); }
+  public void setOriginalPeriod(PolicyPeriod value) { set("OriginalPeriod", value); }
+  public String getAccountNumber() { return get("AccountNumber"); }
+  public void setAccountNumber(String value) { set("AccountNumber", value); }
+  public String getPolicyNumber() { return get("PolicyNumber"); }
+  public void setPolicyNumber(String value) { set("PolicyNumber", value); }
 }

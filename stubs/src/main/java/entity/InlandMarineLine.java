@@ -14,4 +14,7 @@ public class InlandMarineLine extends KeyableBean {
   public InlandMarineLine(BundleProvider bundle) {
     super(bundle);
   }
+
+  public PolicyPeriod getBranch() { return get("Branch"); }
+  public void setBranch(PolicyPeriod value) { set("Branch", value); }
 }

@@ -14,4 +14,6 @@ public class Issuance extends Job {
   public Issuance(BundleProvider bundle) {
     super(bundle);
   }
+
+  public void startJob(Policy policy) { PolicyPeriod basedOn = policy.getLatestBoundPeriod(); startBranch(basedOn, basedOn.getPeriodStart()); }
 }

@@ -30,6 +30,23 @@ public class Job extends KeyableBean implements gw.api.domain.linkedobject.Linke
   public JobGroup getJobGroup() { return get("JobGroup"); }
   public void setJobGroup(JobGroup value) { set("JobGroup", value); }
 
+  /** Starts this job as a draft branch of the based-on period: same policy, term, window, number and contents, a copy of its dated fields; numbers the job. */
+  protected PolicyPeriod startBranch(PolicyPeriod basedOn, java.util.Date editEffectiveDate) {
+    if (getJobNumber() == null) setJobNumber(String.format("%07d", Account.NEXT_JOB.getAndIncrement()));
+    setPolicy(basedOn.getPolicy());
+    PolicyPeriod p = new PolicyPeriod(getBundle());
+    for (String f : new String[] {"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "PolicyNumber", "CancellationDate", "ProducerCodeOfRecord", "UWCompany", "BaseState", "Offering", "TermType", "TermNumber", "PrimaryLocation", "PreferredCoverageCurrency", "PreferredSettlementCurrency"}) p.setFieldValue(f, basedOn.getFieldValue(f));
+    for (String a : new String[] {"Lines", "PolicyLocations", "PolicyContactRoles"}) p.array(a).addAll(basedOn.array(a));
+    EffectiveDatedFields fields = new EffectiveDatedFields(getBundle());
+    for (String f : new String[] {"ProducerCode", "PrimaryNamedInsured", "SecondaryNamedInsured", "PolicyAddress", "OfferingCode"}) fields.setFieldValue(f, basedOn.getEffectiveDatedFields().getFieldValue(f));
+    p.setEffectiveDatedFields(fields);
+    p.setBasedOn(basedOn);
+    p.setEditEffectiveDate(editEffectiveDate);
+    p.setStatus(typekey.PolicyPeriodStatus.TC_DRAFT);
+    addToPeriods(p);
+    return p;
+  }
+
   public UserRoleAssignmentDelegate getUserRoleAssignmentByRole(typekey.UserRole role) { return UserRoleAssignmentDelegate.byRole(array("RoleAssignments"), role); }
   public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(this, user, group, role)); }
 }

@@ -39,4 +39,6 @@ public class Policy extends KeyableBean implements gw.api.domain.linkedobject.Li
   public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(this, user, group, role)); }
   public java.util.Date getIssueDate() { return get("IssueDate"); }
   public void setIssueDate(java.util.Date value) { set("IssueDate", value); }
+  public PolicyPeriod getLatestBoundPeriod() { return get("LatestBoundPeriod"); }
+  public void setLatestBoundPeriod(PolicyPeriod value) { set("LatestBoundPeriod", value); }
 }

@@ -14,4 +14,6 @@ public class PolicyChange extends Job {
   public PolicyChange(BundleProvider bundle) {
     super(bundle);
   }
+
+  public void startJob(Policy policy, java.util.Date effectiveDate) { startBranch(policy.getLatestBoundPeriod(), effectiveDate); }
 }

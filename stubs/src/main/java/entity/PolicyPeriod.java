@@ -102,6 +102,15 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
 
   private gw.job.JobProcess _jobProcess;
   public gw.api.job.IJobProcess getJobProcessInternal() { return _jobProcess != null ? _jobProcess : (_jobProcess = new gw.job.JobProcess(this)); }
+  public boolean isPromoted() { return getStatus() == typekey.PolicyPeriodStatus.TC_BOUND; }
+  /** The date the job changes the policy at; a period that never had one (a submission) changes it from its start. */
+  public java.util.Date getEditEffectiveDate() { java.util.Date d = get("EditEffectiveDate"); return d != null ? d : getPeriodStart(); }
+  public void setEditEffectiveDate(java.util.Date value) { set("EditEffectiveDate", value); }
+  public Renewal getRenewal() { return (Renewal) getJob(); }
+  public Issuance getIssuance() { return (Issuance) getJob(); }
+  public AuditInformation[] getAuditInformations() { return array("AuditInformations", new AuditInformation[0]); }
+  public void refreshInvoiceStreams() { }
+  public void clearEvents() { }
   public void setPeriodWindow(java.util.Date start, java.util.Date end) { setPeriodStart(start); setPeriodEnd(end); }
   public void addAndNumberLocation(PolicyLocation location) { addToPolicyLocations(location); location.setLocationNum(getPolicyLocations().length); }
   public boolean canRemoveLocation(PolicyLocation location) { return location != null && location != getPrimaryLocation() && getPolicyLocations().length > 1; }
@@ -113,7 +122,7 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
   /** A draft copy of this period (policy, term, window, producer) for another quote of the same job. */
   public PolicyPeriod createDraftMultiVersionJobBranch() {
     PolicyPeriod branch = new PolicyPeriod(getBundle());
-    for (String f : new String[] {"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "ProducerCodeOfRecord", "EffectiveDatedFields"}) branch.setFieldValue(f, getFieldValue(f));
+    for (String f : new String[] {"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "ProducerCodeOfRecord", "EffectiveDatedFields", "PolicyNumber", "BasedOn", "EditEffectiveDate"}) branch.setFieldValue(f, getFieldValue(f));
     branch.setStatus(typekey.PolicyPeriodStatus.TC_DRAFT);
     return branch;
   }
@@ -141,4 +150,12 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
 
   public typekey.Jurisdiction getBaseState() { return get("BaseState"); }
   public void setBaseState(typekey.Jurisdiction value) { set("BaseState", value); }
+  public PolicyPeriod getBasedOn() { return get("BasedOn"); }
+  public void setBasedOn(PolicyPeriod value) { set("BasedOn", value); }
+  public java.util.Date getCancellationDate() { return get("CancellationDate"); }
+  public void setCancellationDate(java.util.Date value) { set("CancellationDate", value); }
+  public typekey.SpecialHandling getSpecialHandling() { return get("SpecialHandling"); }
+  public void setSpecialHandling(typekey.SpecialHandling value) { set("SpecialHandling", value); }
+  public PolicyPeriodWorkflow getActiveWorkflow() { return get("ActiveWorkflow"); }
+  public void setActiveWorkflow(PolicyPeriodWorkflow value) { set("ActiveWorkflow", value); }
 }

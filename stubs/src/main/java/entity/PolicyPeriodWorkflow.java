@@ -14,4 +14,6 @@ public class PolicyPeriodWorkflow extends KeyableBean {
   public PolicyPeriodWorkflow(BundleProvider bundle) {
     super(bundle);
   }
+
+  public void complete() { set("Completed", true); }
 }

@@ -14,4 +14,9 @@ public class Reinstatement extends Job {
   public Reinstatement(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.ReinstateCode getReinstateCode() { return get("ReinstateCode"); }
+  public void setReinstateCode(typekey.ReinstateCode value) { set("ReinstateCode", value); }
+
+  public void startJob(PolicyPeriod cancelled) { startBranch(cancelled, cancelled.getCancellationDate()); }
 }

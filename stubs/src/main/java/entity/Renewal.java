@@ -14,4 +14,23 @@ public class Renewal extends Job {
   public Renewal(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.NonRenewalCode getNonRenewalCode() { return get("NonRenewalCode"); }
+  public void setNonRenewalCode(typekey.NonRenewalCode value) { set("NonRenewalCode", value); }
+  public java.util.Date getNonRenewalNotifDate() { return get("NonRenewalNotifDate"); }
+  public void setNonRenewalNotifDate(java.util.Date value) { set("NonRenewalNotifDate", value); }
+  public java.util.Date getRenewalNotifDate() { return get("RenewalNotifDate"); }
+  public void setRenewalNotifDate(java.util.Date value) { set("RenewalNotifDate", value); }
+
+  /** The policy's next term, from the end of its latest bound period, with an active workflow and its work item. */
+  public void startJob(Policy policy) {
+    PolicyPeriod basedOn = policy.getLatestBoundPeriod();
+    PolicyPeriod period = startBranch(basedOn, basedOn.getPeriodEnd());
+    PolicyTerm term = new PolicyTerm(getBundle());
+    term.setPolicy(policy);
+    period.setPolicyTerm(term);
+    period.setPeriodWindow(basedOn.getPeriodEnd(), ((gw.plugin.policyperiod.IPolicyTermPlugin) gw.plugin.Plugins.get(gw.plugin.policyperiod.IPolicyTermPlugin.class)).calculatePeriodEnd(basedOn.getPeriodEnd(), period.getTermType(), period));
+    period.setActiveWorkflow(new PolicyPeriodWorkflow(getBundle()));
+    new WorkflowWorkItem(getBundle());
+  }
 }

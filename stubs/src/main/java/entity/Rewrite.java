@@ -14,4 +14,17 @@ public class Rewrite extends Job {
   public Rewrite(BundleProvider bundle) {
     super(bundle);
   }
+
+  public typekey.RewriteType getRewriteType() { return get("RewriteType"); }
+  public void setRewriteType(typekey.RewriteType value) { set("RewriteType", value); }
+  public boolean isChangePolicyNumber() { Boolean v = get("ChangePolicyNumber"); return v != null && v; }
+  public void setChangePolicyNumber(boolean value) { set("ChangePolicyNumber", value); }
+
+  /** A branch of the cancelled period over the new window, no longer cancelled; unnumbered when the policy number changes. */
+  public void startJob(Policy policy, java.util.Date effectiveDate, java.util.Date expirationDate) {
+    PolicyPeriod period = startBranch(policy.getLatestBoundPeriod(), effectiveDate);
+    period.setPeriodWindow(effectiveDate, expirationDate);
+    period.setCancellationDate(null);
+    if (isChangePolicyNumber()) period.setPolicyNumber(null);
+  }
 }

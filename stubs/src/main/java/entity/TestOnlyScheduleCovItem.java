@@ -5,8 +5,8 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class TestOnlyScheduleCovItem extends KeyableBean {
-  public static final LazyEntityType TYPE = new LazyEntityType(TestOnlyScheduleCovItem.class);
+public class TestOnlyScheduleCovItem extends ScheduledItem {
+  public static final LazyEntityType TYPE = new LazyEntityType(TestOnlyScheduleCovItem.class, "StringCol1", "DateCol1", "BooleanCol1", "TypeKeyCol1");
 
   public TestOnlyScheduleCovItem() {
   }

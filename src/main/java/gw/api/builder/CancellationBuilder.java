@@ -61,6 +61,10 @@ public class CancellationBuilder extends NonSubmissionJobBuilder<CancellationBui
           invokeProcessMethod(canceledPeriod, "edit");
           invokeProcessMethodUnderTest(canceledPeriod, skipValidation, skipEvaluation, "requestRate");
           break;
+        case QUOTED:
+          invokeProcessMethod(canceledPeriod, "edit");
+          quote(canceledPeriod, skipValidation, skipEvaluation);
+          break;
         case SCHEDULED:
           scheduleCancellation(canceledPeriod, skipValidation, skipEvaluation);
           break;

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import entity.*;
+import entity.ProductLookup;
 import gw.api.database.Queries;
 import gw.api.database.Relop;
 import com.elnovio.pc.api.productmodel.ProductModelObjectBase;

@@ -1,12 +1,16 @@
 // Stand-in for the host platform's job process of a period: each step sets the status, numbers and dates that callers read back.
 package gw.job;
 
+import entity.Audit;
+import entity.AuditInformation;
 import entity.PolicyPeriod;
 import entity.Submission;
 import gw.api.job.IJobProcess;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
+import typekey.AuditScheduleType;
 import typekey.BindOption;
+import typekey.FinalAuditOption;
 import typekey.PolicyPeriodStatus;
 import typekey.RatingStyle;
 import typekey.ValidationLevel;
@@ -34,10 +38,43 @@ public class JobProcess implements IJobProcess {
   public void notTakeJob() { _period.setStatus(PolicyPeriodStatus.TC_NOTTAKEN); }
   public void expireJob() { _period.setStatus(PolicyPeriodStatus.TC_EXPIRED); }
 
+  public void edit() { _period.setStatus(PolicyPeriodStatus.TC_DRAFT); }
+  public void updatePeriodOnBeginRenewal() { _period.setStatus(PolicyPeriodStatus.TC_DRAFT); }
+  public void withdraw() { withdrawJob(); }
+
   /** Binds the period under a new policy number; a submission not bound "bind only" also issues the policy. */
   public void bind() {
+    promote();
+    if (_period.getJob() instanceof Submission s && s.getBindOption() != BindOption.TC_BINDONLY) _period.getPolicy().setIssueDate(new Date());
+  }
+
+  public void cancelImmediately() { _period.setCancellationDate(_period.getEditEffectiveDate()); promote(); }
+  public void scheduleCancellation(Date date) { _period.setCancellationDate(date); _period.setStatus(PolicyPeriodStatus.TC_QUOTED); }
+  public void reinstate() { _period.setCancellationDate(null); promote(); }
+  public void issueNow() { promote(); }
+  public void sendNonRenewalDocuments() { }
+  public void sendNonRenewal() { }
+  public void sendNotTakenDocuments() { }
+  public void sendNotTaken() { }
+  public void rewrite() { promote(); }
+  public void rewriteNewAccount() { promote(); }
+  public void issue() { promote(); _period.getPolicy().setIssueDate(new Date()); }
+  public void complete() { _period.setStatus(PolicyPeriodStatus.TC_BOUND); _period.getJob().setCloseDate(new Date()); }
+  public void waive() { ((Audit) _period.getJob()).getAuditInformation().setWaive(true); _period.setStatus(PolicyPeriodStatus.TC_WITHDRAWN); }
+
+  /** Numbers the period when it has none and makes it the policy's latest bound period; a term with final audit gets its final audit scheduled. */
+  private void promote() {
     if (_period.getPolicyNumber() == null) _period.setPolicyNumber(String.format("%010d", NEXT_POLICY_NUMBER.getAndIncrement()));
     _period.setStatus(PolicyPeriodStatus.TC_BOUND);
-    if (_period.getJob() instanceof Submission s && s.getBindOption() != BindOption.TC_BINDONLY) _period.getPolicy().setIssueDate(new Date());
+    _period.getPolicy().setLatestBoundPeriod(_period);
+    if (_period.getPolicyTerm().getFinalAuditOption() == FinalAuditOption.TC_YES && _period.getAuditInformations().length == 0) {
+      AuditInformation audit = new AuditInformation(_period.getBundle());
+      audit.setFieldValue(AuditInformation.POLICY_PROP.get(), _period.getPolicy());
+      audit.setFieldValue(AuditInformation.POLICYTERM_PROP.get(), _period.getPolicyTerm());
+      audit.setAuditScheduleType(AuditScheduleType.TC_FINALAUDIT);
+      audit.setAuditPeriodStartDate(_period.getPeriodStart());
+      audit.setAuditPeriodEndDate(_period.getPeriodEnd());
+      _period.addArrayElement("AuditInformations", audit);
+    }
   }
 }

@@ -11,6 +11,7 @@ public class Plugins {
   static {
     // Reinsurance takes effect at one minute past midnight.
     PLUGINS.put(gw.plugin.reinsurance.IReinsuranceConfigPlugin.class, (gw.plugin.reinsurance.IReinsuranceConfigPlugin) () -> CoreDateEnhancement.addMinutes(CoreDateEnhancement.getToday(), 1));
+    PLUGINS.put(gw.plugin.policyperiod.IPolicyTermPlugin.class, new gw.plugin.policyperiod.IPolicyTermPlugin() { });
   }
 
   public static Object get(Class<?> plugin) { return PLUGINS.get(plugin); }

@@ -4,6 +4,7 @@ package gw.api.productmodel;
 import com.elnovio.pc.domain.productmodel.type.skeleton.ProductModelLinkField;
 
 public interface ClausePattern extends ActivatableProductModelClass {
+  default String getDisplayName() { return NAME.get(this); }
   ProductModelLinkField<ProductModelClass, ClausePattern> CATEGORY = new ProductModelLinkField<>("Category");
   ProductModelField<Object, ClausePattern> OWNING_ENTITY_TYPE = new ProductModelField<>("OwningEntityType");
   ProductModelField<Object, ClausePattern> SUBTYPE = new ProductModelField<>("Subtype");

@@ -2,6 +2,7 @@
 package gw.api.productmodel;
 
 public interface ClauseSchedulePattern extends ActivatableProductModelClass {
+  default gw.entity.IEntityType getScheduledItemEntityType() { return (gw.entity.IEntityType) gw.lang.reflect.TypeSystem.getByFullName("entity." + SCHEDULED_ITEM_TYPE.get(this)); }
   ProductModelField<Object, ClauseSchedulePattern> MOST_DESCRIPTIVE_PROPERTY = new ProductModelField<>("MostDescriptiveProperty");
   ProductModelField<Object, ClauseSchedulePattern> PRIORITY = new ProductModelField<>("Priority");
   ProductModelField<Object, ClauseSchedulePattern> REF_CODE = new ProductModelField<>("RefCode");

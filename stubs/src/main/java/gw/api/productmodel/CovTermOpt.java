@@ -2,6 +2,7 @@
 package gw.api.productmodel;
 
 public interface CovTermOpt extends ActivatableProductModelClass {
+  default String getDescription() { return DESCRIPTION.get(this); }
   ProductModelField<Object, CovTermOpt> AVAILABILITY_SCRIPT = new ProductModelField<>("AvailabilityScript");
   ProductModelField<Object, CovTermOpt> CURRENCY = new ProductModelField<>("Currency");
   ProductModelDisplayKey<CovTermOpt> DESCRIPTION = new ProductModelDisplayKey<>("Description");

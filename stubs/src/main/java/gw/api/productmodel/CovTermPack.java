@@ -2,6 +2,7 @@
 package gw.api.productmodel;
 
 public interface CovTermPack extends ActivatableProductModelClass {
+  default String getDescription() { return DESCRIPTION.get(this); }
   ProductModelField<Object, CovTermPack> AVAILABILITY_SCRIPT = new ProductModelField<>("AvailabilityScript");
   ProductModelField<Object, CovTermPack> CURRENCY = new ProductModelField<>("Currency");
   ProductModelDisplayKey<CovTermPack> DESCRIPTION = new ProductModelDisplayKey<>("Description");

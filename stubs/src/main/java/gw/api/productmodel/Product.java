@@ -23,5 +23,6 @@ public class Product extends ProductModelObjectBase {
 
   public java.util.List<PolicyLinePattern> getPolicyLinePatterns() { return list("PolicyLinePatterns"); }
 
+  public typekey.TermType getDefaultTermType() { return (typekey.TermType) getFieldValue("DefaultTermType"); }
   public typekey.ProductAccountType getProductAccountType() { return (typekey.ProductAccountType) getFieldValue("ProductAccountType"); }
 }

@@ -16,6 +16,12 @@ public class PCDependencies {
   public static ProducerCodeFinder getProducerCodeFinder() { return new ProducerCodeFinder(); }
   public static IndustryCodeFinder getIndustryCodeFinder() { return new IndustryCodeFinder(); }
 
+  public static UWCompanyFinder getUWCompanyFinder() { return new UWCompanyFinder(); }
+
+  public static class UWCompanyFinder {
+    public gw.api.database.IQueryBeanResult<entity.UWCompany> findUWCompanies() { return gw.api.database.Queries.<entity.UWCompany>createQuery(entity.UWCompany.TYPE.get()).select(); }
+  }
+
   public static class ProducerCodeFinder {
     public entity.ProducerCode findProducerCodeByCode(String code) { return gw.api.database.Queries.<entity.ProducerCode>createQuery(entity.ProducerCode.TYPE.get()).compare(entity.ProducerCode.CODE_PROP.get(), gw.api.database.Relop.Equals, code).select().getFirstResult(); }
   }

@@ -13,5 +13,7 @@ public class InternalMethods {
   public static Account internal(Account account) { return account; }
   public static PolicyPeriod internal(PolicyPeriod period) { return period; }
   public static PolicyTerm internal(PolicyTerm term) { return term; }
+  public static entity.AuditInformation internal(entity.AuditInformation info) { return info; }
+  public static entity.PolicyPeriodWorkflow internal(entity.PolicyPeriodWorkflow workflow) { return workflow; }
   public static PolicyLocation internal(PolicyLocation location) { return location; }
 }

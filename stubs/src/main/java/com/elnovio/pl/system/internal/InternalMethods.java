@@ -9,6 +9,7 @@ import gw.pl.persistence.core.Bean;
 public class InternalMethods {
   public static BeanInternal asBeanInternal(Bean bean) { return new BeanInternal((KeyableBean) bean); }
   public static BeanInternal asKeyableBeanInternal(KeyableBean bean) { return new BeanInternal(bean); }
+  public static com.elnovio.pl.system.bundle.EntityBundleImpl asBundleInternal(gw.pl.persistence.core.Bundle bundle) { return (com.elnovio.pl.system.bundle.EntityBundleImpl) bundle; }
   public static RoleInternal asRoleInternal(entity.Role role) { return new RoleInternal(role); }
   public static ArchiveDocumentReferenceItemInternal asArchiveDocumentReferenceItemInternal(entity.ArchiveDocumentReferenceItem item) { return new ArchiveDocumentReferenceItemInternal(item); }
   public static ArchiveDocumentReferencesInternal asArchiveDocumentReferencesInternal(entity.ArchiveDocumentReferences references) { return new ArchiveDocumentReferencesInternal(references); }

@@ -13,6 +13,8 @@ public class DateTimeUtil {
   public static Date getTodaysDate() { return trimToDay(new Date()); }
   public static Date trimToDay(Date date) { return toDate(toLocal(date)); }
   public static Date addDays(Date date, int days) { return add(date, Calendar.DAY_OF_MONTH, days); }
+  public static Date addDays(Date date, int days, int hours, int minutes) { return add(add(addDays(date, days), Calendar.HOUR_OF_DAY, hours), Calendar.MINUTE, minutes); }
+  public static Date addDays(Date date, int days, boolean keepTime) { return addDays(date, days); }
   public static Date addYears(Date date, int years) { return add(date, Calendar.YEAR, years); }
   public static int getDifferenceInDays(Date from, Date to) { return (int) ChronoUnit.DAYS.between(toLocal(from), toLocal(to)); }
 
