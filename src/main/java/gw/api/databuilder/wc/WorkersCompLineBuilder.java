@@ -5,20 +5,15 @@ import entity.PolicyLocation;
 import entity.PolicyPeriod;
 import entity.WCJurisdiction;
 import entity.WorkersCompLine;
-import gw.api.builder.PolicyLineBuilderBase;
 import gw.api.util.StateJurisdictionMappingUtil;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import typekey.Jurisdiction;
 
 /**
- * Finds the workers' compensation line of a period.
+ * Helpers for the workers' compensation line of a period.
  */
-public class WorkersCompLineBuilder extends PolicyLineBuilderBase<WorkersCompLine, WorkersCompLineBuilder> {
-  public WorkersCompLineBuilder() {
-    super(WorkersCompLine.TYPE.get());
-  }
-
+public class WorkersCompLineBuilder {
   /**
    * Gives the period's workers' compensation line a jurisdiction for the base state and for the
    * state of each policy location, where it has none yet.
