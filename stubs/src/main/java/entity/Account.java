@@ -55,7 +55,6 @@ public class Account extends KeyableBean implements gw.api.domain.linkedobject.L
 
   public AccountLocation newLocation() { AccountLocation l = new AccountLocation(getBundle()); addToAccountLocations(l); return l; }
 
-  /** A new primary location at the primary address of the holder's contact. */
   public void createPrimaryLocationFromMainContact() {
     AccountLocation l = newLocation();
     Address a = getAccountHolder().getAccountContact().getContact().getPrimaryAddress();
@@ -68,7 +67,6 @@ public class Account extends KeyableBean implements gw.api.domain.linkedobject.L
 
   static final java.util.concurrent.atomic.AtomicInteger NEXT_JOB = new java.util.concurrent.atomic.AtomicInteger(1);
 
-  /** A submission in its own job group, with a policy of the product and one period: term, lines of the product's line patterns, producer of record, a year from the selection's date. */
   public Submission createSubmission(gw.api.productmodel.Product product, ProducerSelection selection) {
     Submission job = new Submission(getBundle());
     job.setJobNumber(String.format("%07d", NEXT_JOB.getAndIncrement()));

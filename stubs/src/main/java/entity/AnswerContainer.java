@@ -6,7 +6,6 @@ import gw.pl.persistence.core.Bean;
 public interface AnswerContainer extends Bean {
   PCAnswerDelegate createAnswer(gw.api.productmodel.Question question);
 
-  /** Adds an answer to the question to the array property. */
   default PCAnswerDelegate addAnswer(String property, PCAnswerDelegate answer, gw.api.productmodel.Question question) {
     answer.setFieldValue("QuestionCode", question.getCodeIdentifier());
     ((KeyableBean) this).addArrayElement(property, answer);

@@ -18,7 +18,6 @@ public class Audit extends Job {
   public AuditInformation getAuditInformation() { return get("AuditInformation"); }
   public void setAuditInformation(AuditInformation value) { set("AuditInformation", value); }
 
-  /** A branch of the policy's latest bound period over the audited dates. */
   public void startJob(Policy policy, java.util.Date auditPeriodStart) {
     PolicyPeriod period = startBranch(policy.getLatestBoundPeriod(), auditPeriodStart);
     period.setPeriodWindow(auditPeriodStart, getAuditInformation().getAuditPeriodEndDate());

@@ -22,6 +22,5 @@ public class Cancellation extends Job {
 
   public void startJob(Policy policy, java.util.Date effectiveDate, typekey.CalculationMethod method) { startBranch(policy.getLatestBoundPeriod(), effectiveDate); }
   public PolicyPeriod getPolicyPeriod() { return getPeriods()[0]; }
-  /** A flat cancellation takes effect at the period start, any other today, though not before the start. */
   public java.util.Date getDefaultEffectiveDate(PolicyPeriod period, typekey.CalculationMethod method) { java.util.Date today = com.elnovio.pl.system.util.DateTimeUtil.getTodaysDate(); return method == typekey.CalculationMethod.TC_FLAT || today.before(period.getPeriodStart()) ? period.getPeriodStart() : today; }
 }

@@ -19,7 +19,6 @@ public interface Coverable extends Bean {
   private <C extends KeyableBean> C clause(String array, gw.api.productmodel.ClausePattern pattern) {
     return ((KeyableBean) this).<C>array(array).stream().filter(c -> pattern.getCodeIdentifier().equals(c.getFieldValue("PatternCode"))).findFirst().orElse(null);
   }
-  /** A clause of the pattern's subtype, added to this coverable; null when the pattern belongs to another type of coverable. */
   private <C extends KeyableBean> C newClause(String array, gw.api.productmodel.ClausePattern pattern) {
     Object owner = gw.api.productmodel.ClausePattern.OWNING_ENTITY_TYPE.get(pattern);
     gw.lang.reflect.IType type = getIntrinsicType();

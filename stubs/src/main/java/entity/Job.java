@@ -30,7 +30,6 @@ public class Job extends KeyableBean implements gw.api.domain.linkedobject.Linke
   public JobGroup getJobGroup() { return get("JobGroup"); }
   public void setJobGroup(JobGroup value) { set("JobGroup", value); }
 
-  /** Starts this job as a draft branch of the based-on period: same policy, term, window, number and contents, a copy of its dated fields; numbers the job. */
   protected PolicyPeriod startBranch(PolicyPeriod basedOn, java.util.Date editEffectiveDate) {
     if (getJobNumber() == null) setJobNumber(String.format("%07d", Account.NEXT_JOB.getAndIncrement()));
     setPolicy(basedOn.getPolicy());

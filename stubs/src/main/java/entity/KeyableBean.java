@@ -52,7 +52,6 @@ public class KeyableBean implements Bean {
 
   protected void set(String property, Object value) { setFieldValue(property, value); }
 
-  /** The live list behind an array property. */
   @SuppressWarnings("unchecked")
   public <T> List<T> array(String property) {
     return (List<T>) _fields.computeIfAbsent(property, p -> new ArrayList<>());
@@ -60,14 +59,12 @@ public class KeyableBean implements Bean {
 
   protected <T> T[] array(String property, T[] type) { return array(property).toArray(type); }
 
-  /** Appends to an array property; the element joins this bean's bundle and points back to this bean under the name of its root type. */
   public void addArrayElement(String property, Object element) {
     if (array(property).contains(element)) return;
     array(property).add(element);
     if (element instanceof KeyableBean child) adopt(child);
   }
 
-  /** Links a child made under this bean: its pointer named after this bean's root type, its branch (the period of effective-dated beans), this bundle. */
   public void adopt(KeyableBean child) {
     String owner = getIntrinsicType().getRootType().getRelativeName();
     if (child.getFieldValue(owner) == null && child.getIntrinsicType().getTypeInfo().getProperty(owner) != null) child.setFieldValue(owner, this);

@@ -6,7 +6,6 @@ import gw.pl.persistence.core.Bean;
 import java.util.List;
 
 public interface Modifiable extends Bean {
-  /** Adds a modifier for each modifier pattern of the product model that has none yet. */
   default void updateModifiers() {
     for (ModifierPatternBase p : ((com.elnovio.pc.domain.productmodel.impl.ProductModelImpl) com.elnovio.pc.system.dependency.PCDependencies.getProductModel()).getAllInstances(ModifierPatternBase.class)) {
       if (getModifier(p) == null) {

@@ -34,7 +34,6 @@ public class Organization extends KeyableBean {
   public Group getRootGroup() { return get("RootGroup"); }
   public void setRootGroup(Group value) { set("RootGroup", value); }
 
-  /** Names the organization and its root group, which is made when missing. */
   public void setNameAndRootGroupName(String name) {
     setName(name);
     if (getRootGroup() == null) { Group g = new Group(getBundle()); g.setOrganization(this); setRootGroup(g); }

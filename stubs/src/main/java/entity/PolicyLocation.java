@@ -41,7 +41,6 @@ public class PolicyLocation extends KeyableBean implements AnswerContainer {
   public void initializeBuildingAutoNumberSequence(gw.pl.persistence.core.Bundle bundle) { }
   public AutoNumberSequence getBuildingAutoNumberSeq() { return new AutoNumberSequence(); }
 
-  /** Numbers a bean one above the highest number among its siblings. */
   public static class AutoNumberSequence {
     public void number(KeyableBean bean, KeyableBean[] siblings, gw.lang.reflect.IPropertyInfo property) {
       int max = 0;

@@ -103,7 +103,6 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
   private gw.job.JobProcess _jobProcess;
   public gw.api.job.IJobProcess getJobProcessInternal() { return _jobProcess != null ? _jobProcess : (_jobProcess = new gw.job.JobProcess(this)); }
   public boolean isPromoted() { return getStatus() == typekey.PolicyPeriodStatus.TC_BOUND; }
-  /** The date the job changes the policy at; a period that never had one (a submission) changes it from its start. */
   public java.util.Date getEditEffectiveDate() { java.util.Date d = get("EditEffectiveDate"); return d != null ? d : getPeriodStart(); }
   public void setEditEffectiveDate(java.util.Date value) { set("EditEffectiveDate", value); }
   public Renewal getRenewal() { return (Renewal) getJob(); }
@@ -119,7 +118,6 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
   public void syncComputedValues() { }
   public gw.plugin.billing.PaymentPlanData[] retrievePaymentPlans() { return gw.plugin.billing.PaymentPlanData.PLANS.toArray(new gw.plugin.billing.PaymentPlanData[0]); }
 
-  /** A draft copy of this period (policy, term, window, producer) for another quote of the same job. */
   public PolicyPeriod createDraftMultiVersionJobBranch() {
     PolicyPeriod branch = new PolicyPeriod(getBundle());
     for (String f : new String[] {"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "ProducerCodeOfRecord", "EffectiveDatedFields", "PolicyNumber", "BasedOn", "EditEffectiveDate"}) branch.setFieldValue(f, getFieldValue(f));
@@ -134,7 +132,6 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
   public void changePrimaryNamedInsuredTo(Contact contact) { getEffectiveDatedFields().setFieldValue("PrimaryNamedInsured", namedInsured(contact, PolicyPriNamedInsured.class, () -> new PolicyPriNamedInsured(getBundle()))); }
   public void changeSecondaryNamedInsuredTo(Contact contact) { getEffectiveDatedFields().setFieldValue("SecondaryNamedInsured", namedInsured(contact, PolicySecNamedInsured.class, () -> new PolicySecNamedInsured(getBundle()))); }
 
-  /** The period's named insured of that kind for the contact, made (with a NamedInsured role on the account contact) when missing. */
   private <T extends PolicyNamedInsured> T namedInsured(Contact contact, Class<T> kind, java.util.function.Supplier<T> maker) {
     for (PolicyContactRole r : getPolicyContactRoles()) if (kind.isInstance(r) && r.getAccountContactRole().getAccountContact().getContact() == contact) return kind.cast(r);
     AccountContact ac = java.util.Arrays.stream(getPolicy().getAccount().getAccountContacts()).filter(c -> c.getContact() == contact).findFirst().orElse(null);

@@ -22,7 +22,6 @@ public class Renewal extends Job {
   public java.util.Date getRenewalNotifDate() { return get("RenewalNotifDate"); }
   public void setRenewalNotifDate(java.util.Date value) { set("RenewalNotifDate", value); }
 
-  /** The policy's next term, from the end of its latest bound period, with an active workflow and its work item. */
   public void startJob(Policy policy) {
     PolicyPeriod basedOn = policy.getLatestBoundPeriod();
     PolicyPeriod period = startBranch(basedOn, basedOn.getPeriodEnd());

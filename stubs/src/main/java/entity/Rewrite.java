@@ -20,7 +20,6 @@ public class Rewrite extends Job {
   public boolean isChangePolicyNumber() { Boolean v = get("ChangePolicyNumber"); return v != null && v; }
   public void setChangePolicyNumber(boolean value) { set("ChangePolicyNumber", value); }
 
-  /** A branch of the cancelled period over the new window, no longer cancelled; unnumbered when the policy number changes. */
   public void startJob(Policy policy, java.util.Date effectiveDate, java.util.Date expirationDate) {
     PolicyPeriod period = startBranch(policy.getLatestBoundPeriod(), effectiveDate);
     period.setPeriodWindow(effectiveDate, expirationDate);

@@ -15,7 +15,6 @@ public class RewriteNewAccount extends Job {
     super(bundle);
   }
 
-  /** A new, unnumbered policy of the source's product on the account with that number, for one term from the date. */
   public void startJob(Policy source, java.util.Date effectiveDate, String accountNumber) {
     com.elnovio.pl.system.bundle.EntityBundleImpl bundle = (com.elnovio.pl.system.bundle.EntityBundleImpl) getBundle();
     Account account = (Account) java.util.stream.Stream.concat(bundle.getBeansInBundle().stream(), com.elnovio.pl.system.bundle.EntityBundleImpl.committedBeans().stream()).filter(b -> b instanceof Account a && accountNumber.equals(a.getAccountNumber())).findFirst().orElseThrow();

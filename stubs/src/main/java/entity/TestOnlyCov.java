@@ -15,7 +15,6 @@ public class TestOnlyCov extends Coverage implements gw.api.domain.Schedule {
     super(bundle);
   }
 
-  /** An item of the type that the pattern's first schedule names, added to this clause's ScheduledItems. */
   public ScheduledItem createAndAddScheduledItem() {
     gw.api.productmodel.ClausePattern pattern = gw.api.productmodel.ClausePatternLookup.getCoveragePatternByCodeIdentifier((String) getFieldValue("PatternCode"));
     gw.api.productmodel.ClauseSchedulePattern schedule = (gw.api.productmodel.ClauseSchedulePattern) ((com.elnovio.pc.api.productmodel.ProductModelObjectBase) pattern).list(gw.api.productmodel.ClausePattern.CLAUSE_SCHEDULE_PATTERNS.getName()).get(0);

@@ -28,7 +28,6 @@ public class EntityType extends JavaType implements IEntityType {
     return properties().get(name.toString());
   }
 
-  /** The properties are the declared *_PROP constants and the names listed with TYPE, with those of the supertypes. */
   private synchronized Map<String, EntityPropertyInfo> properties() {
     if (_properties == null) {
       _properties = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -52,7 +51,6 @@ public class EntityType extends JavaType implements IEntityType {
     _properties.putIfAbsent(name, new EntityPropertyInfo(this, name));
   }
 
-  /** A property of an entity: reads and writes the bean's field map. */
   public record EntityPropertyInfo(IType owner, String getName) implements IArrayPropertyInfo, IColumnPropertyInfo, IPropertyAccessor {
     public IPropertyAccessor getAccessor() { return this; }
     public IType getFeatureType() { return TypeSystem.get(Object.class); }

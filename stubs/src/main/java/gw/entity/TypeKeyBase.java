@@ -20,7 +20,6 @@ public abstract class TypeKeyBase implements TypeKey, Comparable<TypeKeyBase> {
   public int compareTo(TypeKeyBase o) { return _code.compareTo(o._code); }
   @Override public String toString() { return _code; }
 
-  /** The TYPE constant of a typelist: its declared TC_ keys. */
   public static class TypeList<T extends TypeKeyBase> extends JavaType {
     private final Class<T> _class;
 

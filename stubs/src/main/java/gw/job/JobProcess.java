@@ -42,7 +42,6 @@ public class JobProcess implements IJobProcess {
   public void updatePeriodOnBeginRenewal() { _period.setStatus(PolicyPeriodStatus.TC_DRAFT); }
   public void withdraw() { withdrawJob(); }
 
-  /** Binds the period under a new policy number; a submission not bound "bind only" also issues the policy. */
   public void bind() {
     promote();
     if (_period.getJob() instanceof Submission s && s.getBindOption() != BindOption.TC_BINDONLY) _period.getPolicy().setIssueDate(new Date());
@@ -62,7 +61,6 @@ public class JobProcess implements IJobProcess {
   public void complete() { _period.setStatus(PolicyPeriodStatus.TC_BOUND); _period.getJob().setCloseDate(new Date()); }
   public void waive() { ((Audit) _period.getJob()).getAuditInformation().setWaive(true); _period.setStatus(PolicyPeriodStatus.TC_WITHDRAWN); }
 
-  /** Numbers the period when it has none and makes it the policy's latest bound period; a term with final audit gets its final audit scheduled. */
   private void promote() {
     if (_period.getPolicyNumber() == null) _period.setPolicyNumber(String.format("%010d", NEXT_POLICY_NUMBER.getAndIncrement()));
     _period.setStatus(PolicyPeriodStatus.TC_BOUND);

@@ -16,7 +16,6 @@ public class DBUpgradeHandler {
   public String getDBSuffix() { return _dbSuffix; }
   public void setDBSuffix(String suffix) { _dbSuffix = suffix; }
   public void restoreDBSuffix() { _dbSuffix = ""; }
-  /** Saves the committed beans under the current suffix. */
   public void saveDatabase() { _saved.put(_dbSuffix, EntityBundleImpl.committedBeans()); }
   public List<KeyableBean> getSavedDatabase(String suffix) { return _saved.get(suffix); }
 }

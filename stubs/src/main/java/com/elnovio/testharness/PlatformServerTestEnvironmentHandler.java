@@ -8,7 +8,6 @@ public class PlatformServerTestEnvironmentHandler {
 
   public Object getTest() { return _test; }
 
-  /** Suite setup for the test (its class or instance). */
   public void setUpDependencies(Object test) {
     _test = test;
     afterServerDependencySetup();
@@ -18,7 +17,6 @@ public class PlatformServerTestEnvironmentHandler {
 
   protected void afterServerDependencySetup() { doReplaceDependencies(); }
 
-  /** Installs the test dependencies: nothing to replace in memory. */
   protected void doReplaceDependencies() {
   }
 

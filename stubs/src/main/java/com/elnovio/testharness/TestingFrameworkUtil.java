@@ -4,7 +4,6 @@ package com.elnovio.testharness;
 import java.lang.annotation.Annotation;
 
 public class TestingFrameworkUtil {
-  /** The annotation on the test (a test class or instance), or null. */
   public static Annotation getAnnotation(Object test, Class<? extends Annotation> type) {
     return test == null ? null : (test instanceof Class ? (Class<?>) test : test.getClass()).getAnnotation(type);
   }

@@ -2,6 +2,5 @@
 package gw.api.datagen;
 
 public class DatagenUtil {
-  /** The number, left-padded with zeros to the given width. */
   public static String intToStringWithPadding(int value, int width) { return width <= 0 ? Integer.toString(value) : String.format("%0" + width + "d", value); }
 }

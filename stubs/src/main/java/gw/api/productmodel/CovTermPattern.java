@@ -2,7 +2,6 @@
 package gw.api.productmodel;
 
 public interface CovTermPattern extends ActivatableProductModelClass {
-  /** The column of this term on the entity of the clause pattern that holds it. */
   default gw.lang.reflect.IPropertyInfo getCoverageColumnProperty() {
     for (com.elnovio.pc.api.productmodel.ClausePatternInternal c : ((com.elnovio.pc.domain.productmodel.impl.ProductModelImpl) com.elnovio.pc.system.dependency.PCDependencies.getProductModel()).getAllInstances(com.elnovio.pc.api.productmodel.ClausePatternInternal.class)) if (c.getCovTerms().contains(this)) return c.getSubtypeType().getTypeInfo().getProperty((String) COVERAGE_COLUMN.get(this));
     return null;

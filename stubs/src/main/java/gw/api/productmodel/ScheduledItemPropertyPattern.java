@@ -3,7 +3,6 @@ package gw.api.productmodel;
 
 public interface ScheduledItemPropertyPattern extends ProductModelClass {
   default String getScheduledItemPropertyColumn() { return (String) SCHEDULED_ITEM_PROPERTY_COLUMN.get(this); }
-  /** The schedule pattern whose properties hold this one. */
   default ClauseSchedulePattern getSchedulePattern() { return ((com.elnovio.pc.domain.productmodel.impl.ProductModelImpl) com.elnovio.pc.system.dependency.PCDependencies.getProductModel()).getAllInstances(com.elnovio.pc.api.productmodel.ClauseSchedulePatternInternal.class).stream().filter(s -> s.list(ClauseSchedulePattern.SCHEDULED_ITEM_PROPERTIES.getName()).contains(this)).findFirst().orElse(null); }
   ProductModelDisplayKey<ScheduledItemPropertyPattern> DESCRIPTION = new ProductModelDisplayKey<>("Description");
   ProductModelField<Object, ScheduledItemPropertyPattern> IDENTITY = new ProductModelField<>("Identity");

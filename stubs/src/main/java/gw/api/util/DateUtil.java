@@ -9,7 +9,6 @@ public class DateUtil {
   public static Date addMinutes(Date date, int minutes) { return org.apache.commons.lang.time.DateUtils.addMinutes(date, minutes); }
   public static Date addYears(Date date, int years) { return org.apache.commons.lang.time.DateUtils.addYears(date, years); }
   public static int compareIgnoreTime(Date a, Date b) { return org.apache.commons.lang.time.DateUtils.truncate(a, Calendar.DATE).compareTo(org.apache.commons.lang.time.DateUtils.truncate(b, Calendar.DATE)); }
-  /** Moves by whole weekdays, skipping Saturdays and Sundays. */
   public static Date addBusinessDays(Date date, int days) {
     Calendar c = Calendar.getInstance(); c.setTime(date);
     for (int left = Math.abs(days); left > 0; ) { c.add(Calendar.DATE, Integer.signum(days)); int d = c.get(Calendar.DAY_OF_WEEK); if (d != Calendar.SATURDAY && d != Calendar.SUNDAY) left--; }

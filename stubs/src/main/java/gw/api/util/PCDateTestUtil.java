@@ -5,7 +5,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class PCDateTestUtil {
-  /** A leap day moved by the given days (29 Feb, -1 gives 28 Feb); any other date unchanged. */
   public static Date makeNonLeapDate(Date date, int days) {
     Calendar c = Calendar.getInstance(); c.setTime(date);
     if (c.get(Calendar.MONTH) == Calendar.FEBRUARY && c.get(Calendar.DAY_OF_MONTH) == 29) c.add(Calendar.DATE, days);

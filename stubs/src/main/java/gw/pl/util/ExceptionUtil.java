@@ -2,7 +2,6 @@
 package gw.pl.util;
 
 public class ExceptionUtil {
-  /** Throws the exception as it is when unchecked, else wrapped in a RuntimeException. */
   public static void throwUnchecked(Throwable e) {
     if (e instanceof RuntimeException r) throw r;
     if (e instanceof Error err) throw err;

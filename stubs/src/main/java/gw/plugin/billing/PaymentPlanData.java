@@ -16,6 +16,5 @@ public class PaymentPlanData {
     return summary;
   }
 
-  /** The plans the billing system offers: "pctest:2", and a reporting plan with the pattern "ReportCalendarMonthExclLast". */
   public static final java.util.List<PaymentPlanData> PLANS = java.util.List.of(new PaymentPlanData("pctest:2"), new ReportingPlanData("pctest:reporting", "ReportCalendarMonthExclLast"));
 }

@@ -5,7 +5,6 @@ import entity.RateTableColumn;
 import entity.RateTableDefinition;
 
 public class RateTableColumnEnhancement {
-  /** The definition the column is a parameter for, or else the one that holds it as a factor. */
   public static RateTableDefinition getDefinition(RateTableColumn column) {
     Object def = column.getFieldValue("DefinitionForParam");
     return (RateTableDefinition) (def != null ? def : column.getFieldValue("RateTableDefinition"));

@@ -9,7 +9,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class RateTableDefinitionEnhancement {
-  /** The parameter columns of each match op, then the factor columns. */
   public static RateTableColumn[] getAllColumns(RateTableDefinition def) {
     List<RateTableColumn> columns = new ArrayList<>();
     for (RateTableMatchOp op : def.getMatchOps()) columns.addAll(Arrays.asList(op.getParams()));

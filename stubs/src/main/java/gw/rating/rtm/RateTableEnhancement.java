@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RateTableEnhancement {
-  /** The committed rate tables whose RefTable is this table. */
   public static List<RateTable> getReferencingRateTables(RateTable table) {
     List<RateTable> tables = new ArrayList<>();
     Queries.<RateTable>createQuery(RateTable.TYPE.get()).compare("RefTable", Relop.Equals, table).select().forEach(tables::add);

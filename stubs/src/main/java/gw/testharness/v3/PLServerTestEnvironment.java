@@ -33,7 +33,6 @@ public class PLServerTestEnvironment extends TestEnvironment {
     if (_handler != null) _handler.restoreDependencies();
   }
 
-  /** The application's handler (com.elnovio.testharness.PCServerTestEnvironmentHandler) when present, else the platform's. */
   private static PlatformServerTestEnvironmentHandler newHandler() {
     try {
       return (PlatformServerTestEnvironmentHandler) Class.forName("com.elnovio.testharness.PCServerTestEnvironmentHandler").getDeclaredConstructor().newInstance();
@@ -44,7 +43,6 @@ public class PLServerTestEnvironment extends TestEnvironment {
     }
   }
 
-  /** Prepares the database, then backs it up (a no-op in memory). */
   protected void afterServerStarted() {
     try {
       beforeBackUpDatabase();

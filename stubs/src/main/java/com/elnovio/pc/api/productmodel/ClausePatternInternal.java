@@ -9,7 +9,6 @@ import java.util.List;
 public abstract class ClausePatternInternal extends ProductModelObjectBase implements ClausePattern {
   public List<CovTermPattern> getCovTerms() { return list(COV_TERM_PATTERNS.getName()); }
   public String getOwningEntityType() { return (String) OWNING_ENTITY_TYPE.get(this); }
-  /** The clause entity type named by the Subtype field. */
   public IEntityType getSubtypeType() { return (IEntityType) TypeSystem.getByFullName("entity." + SUBTYPE.get(this)); }
   public int countClausePatternLookups(com.elnovio.pl.system.bundle.EntityBundleImpl bundle) { return getLookups(bundle).size(); }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class ProductInternal extends Product {
   @Override public String getLookupTableName() { return "ProductLookup"; }
-  /** The line patterns that the product's ProductPolicyLinePatterns link to. */
   @Override public List<PolicyLinePattern> getPolicyLinePatterns() {
     return this.<ProductPolicyLinePattern>list(POLICY_LINE_PATTERNS.getName()).stream()
         .map(p -> PCDependencies.getProductModel().getPatternByPublicID(ProductPolicyLinePattern.POLICY_LINE_PATTERN.get(p), PolicyLinePattern.class)).toList();

@@ -23,19 +23,16 @@ public abstract class ProductModelObjectBase implements ActivatableProductModelC
   public String getCodeIdentifier() { return (String) _fields.get("CodeIdentifier"); }
   public void setCodeIdentifier(String code) { _fields.put("CodeIdentifier", code); }
   public void setFieldValue(ProductModelField<?, ?> field, Object value) { setFieldValue(field.getName(), value); }
-  /** The live list held under an array field's name. */
   @SuppressWarnings("unchecked") public <E> List<E> list(String field) { return (List<E>) _fields.computeIfAbsent(field, k -> new ArrayList<>()); }
   public void initDefaultValues() { }
   public void syncProductModelNode() { }
   public ProductModelObjectBase getProductModelNode() { return this; }
-  /** The objects held in this object's arrays, and theirs, recursively. */
   public Set<ProductModelObjectBase> getAllObjects() {
     Set<ProductModelObjectBase> all = new LinkedHashSet<>();
     for (Object v : _fields.values()) if (v instanceof List) for (Object e : (List<?>) v) if (e instanceof ProductModelObjectBase && all.add((ProductModelObjectBase) e)) all.addAll(((ProductModelObjectBase) e).getAllObjects());
     return all;
   }
   public String getIdentifyingString() { return getEntityType().getSimpleName() + " " + getCodeIdentifier() + " (" + getPublicID() + ")"; }
-  /** The public product model type: the first type of gw.api.productmodel up the class tree. */
   public Class<?> getEntityType() {
     for (Class<?> c = getClass(); c != null; c = c.getSuperclass()) {
       if (c.getPackageName().equals("gw.api.productmodel")) return c;
@@ -44,18 +41,14 @@ public abstract class ProductModelObjectBase implements ActivatableProductModelC
     return getClass();
   }
   public String getLookupTableName() { return (String) getFieldValue("LookupTableName"); }
-  /** The column of this object's lookups that holds its PublicID. */
   protected String getLookupCodeColumn() { return getEntityType().getSimpleName() + "Code"; }
-  /** The availability lookups in the bundle whose code column holds this object's PublicID. */
   @SuppressWarnings("unchecked") public <L extends entity.Lookup> List<L> getLookups(com.elnovio.pl.system.bundle.EntityBundleImpl bundle) {
     List<L> found = new ArrayList<>();
     for (entity.KeyableBean b : bundle.getBeansInBundle()) if (b instanceof entity.Lookup && getPublicID().equals(b.getFieldValue(getLookupCodeColumn()))) found.add((L) b);
     return found;
   }
-  /** The stand-in keeps no default availability rows: a pattern without lookups is available. */
   public void initializeLookupTableInfo(Object availabilityContext, com.elnovio.pl.system.bundle.EntityBundleImpl bundle) { }
   public void initializeLookupTableInfo(Object availabilityContext, com.elnovio.pl.system.bundle.EntityBundleImpl bundle, gw.entity.IEntityType lookupType) { }
-  /** Activated while an activation row for this pattern exists. */
   public boolean isActivated() { return com.elnovio.pc.system.dependency.PCDependencies.getProductModelUpgradeUtil().isActivated(this); }
   @Override public String toString() { return getClass().getSimpleName() + "(" + getCodeIdentifier() + ")"; }
 }

@@ -4,6 +4,5 @@ package com.elnovio.pc.api.productmodel;
 import gw.api.productmodel.*;
 
 public class QuestionInternal extends ProductModelObjectBase implements Question {
-  /** Answers of every container type share one lookup table. */
   public static String inferLookupTableName(gw.entity.IEntityType answerContainerType) { return "QuestionLookup"; }
 }

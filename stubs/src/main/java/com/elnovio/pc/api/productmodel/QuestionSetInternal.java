@@ -4,6 +4,5 @@ package com.elnovio.pc.api.productmodel;
 import gw.api.productmodel.*;
 
 public class QuestionSetInternal extends ProductModelObjectBase implements QuestionSet {
-  /** Answers of every container type share one lookup table. */
   public static String inferLookupTableName(gw.entity.IEntityType answerContainerType) { return "QuestionSetLookup"; }
 }

@@ -9,7 +9,6 @@ public class PCTypeloaderDependencies {
 
   public static ProductModelNodeLoader getProductModelNodeLoader() { return NODE_LOADER; }
 
-  /** Makes a top-level product model object and all it holds known to the product model. */
   public static class ProductModelNodeLoader {
     public void addNode(ProductModelObjectBase node) {
       ProductModelImpl productModel = (ProductModelImpl) PCDependencies.getProductModel();

@@ -9,7 +9,6 @@ public class LookupTableManager {
   private static final String[][] BY_SUFFIX = {{"CovTerm", "CovTermLookup"}, {"CovOpt", "CovTermOptLookup"}, {"CovPack", "CovTermPackLookup"}, {"Cov", "CoverageLookup"},
       {"Excl", "ExclusionLookup"}, {"Cond", "ConditionLookup"}, {"Modifier", "ModifierLookup"}, {"RateFactor", "RateFactorLookup"}};
 
-  /** A table named like a lookup entity (ProductLookup, QuestionLookup, ...) holds that entity; otherwise the name's suffix decides. */
   public LookupTable getLookupTable(String name) {
     IType type = TypeSystem.getByFullNameIfValid("entity." + name);
     if (!entity.Lookup.TYPE.get().isAssignableFrom(type)) type = null;

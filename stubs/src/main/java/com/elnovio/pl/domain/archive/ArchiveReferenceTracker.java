@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Optional;
 
 public class ArchiveReferenceTracker {
-  /** The RootInfo records with no references record. */
   public Query<RootInfo> findUntrackedArchiveDocuments() {
     List<String> untracked = new ArrayList<>();
     for (RootInfo root : Queries.<RootInfo>createQuery(RootInfo.TYPE.get()).select()) if (getReferencesFor(root.getPublicID()).isEmpty()) untracked.add(root.getPublicID());

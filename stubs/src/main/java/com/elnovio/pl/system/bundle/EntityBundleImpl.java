@@ -64,7 +64,6 @@ public class EntityBundleImpl implements Bundle {
 
   public void evict(Key id) { _beans.removeIf(b -> b.getID().equals(id)); }
 
-  /** The committed beans of the in-memory database, in commit order. */
   public static List<KeyableBean> committedBeans() {
     synchronized (DATABASE) {
       return new ArrayList<>(DATABASE.values());

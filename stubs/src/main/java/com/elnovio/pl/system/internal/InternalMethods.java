@@ -24,7 +24,6 @@ public class InternalMethods {
     public void setRootPublicID(String rootPublicID) { references.setFieldValue("RootPublicID", rootPublicID); }
   }
 
-  /** Copies the role's name and type into a new role in the bundle. */
   public record RoleInternal(entity.Role role) {
     public Bean createNewBeanFromData(gw.pl.persistence.core.Bundle bundle, boolean newPublicID) { entity.Role copy = new entity.Role(bundle); copy.setName(role.getName()); copy.setRoleType(role.getRoleType()); return copy; }
   }

@@ -39,7 +39,6 @@ public class EntityPropertyPopulator implements BeanPopulator<Bean> {
     }
   }
 
-  /** A builder or generator makes its value in the bean's bundle, with the bean as parent. */
   public static Object resolve(Bean bean, Object value) {
     if (value instanceof ValueGenerator<?> generator) return generator.create(new BuilderContextImpl(bean, null));
     if (value instanceof PackagedValue packaged) return packaged.getUnpackaged(new BuilderContextImpl(bean, null));

@@ -5,7 +5,6 @@ import entity.User;
 import typekey.UserRole;
 
 public class UserRoleAssignmentImpl {
-  /** The owner (an account, a job, ...) gets a creator assignment to the user. */
   public static void assignUserToOwnerAsCreator(User user, Object owner) {
     gw.lang.reflect.ReflectUtil.invokeMethod(owner, "assignUserRole", user, null, UserRole.TC_CREATOR);
   }

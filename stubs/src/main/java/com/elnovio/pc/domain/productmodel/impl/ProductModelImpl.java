@@ -14,21 +14,17 @@ public class ProductModelImpl implements ProductModel {
   public void addListener(IProductModelUpgradeListener listener) { _listeners.add(listener); }
   public void setVerifyOnStart(boolean verifyOnStart) { _verifyOnStart = verifyOnStart; }
   public boolean isVerifyOnStart() { return _verifyOnStart; }
-  /** Upgrades the stored product model: the listeners hear before and after. */
   public void upgrade() { _listeners.forEach(IProductModelUpgradeListener::beforeProductModelUpgrade); _listeners.forEach(IProductModelUpgradeListener::afterProductModelUpgrade); }
 
   private final SkeletonLoader _skeletonLoader = new SkeletonLoader();
 
-  /** The in-memory registry keeps no caches: nothing to clear. */
   public void clearCaches() { }
   public SkeletonLoader getSkeletonLoader() { return _skeletonLoader; }
 
-  /** Registers newly built product model objects. */
   public class SkeletonLoader {
     public void addProductModelElements(java.util.Collection<? extends gw.api.productmodel.ProductModelClass> elements) { elements.forEach(e -> register((ProductModelObjectBase) e)); }
   }
 
-  /** Adds an object, replacing one of the same class with the same public ID. */
   public synchronized void register(ProductModelObjectBase object) {
     _objects.removeIf(o -> o.getClass() == object.getClass() && o.getPublicID() != null && o.getPublicID().equals(object.getPublicID()));
     _objects.add(object);

@@ -15,7 +15,6 @@ public class ProductModelUpgradeUtil {
   public static String getPatternTypeName(ActivatableProductModelClass pattern) { return pattern.getEntityType().getSimpleName(); }
   public static Pair<String, String> createPairFromProductModelPattern(ActivatableProductModelClass pattern) { return new Pair<>(getPatternTypeName(pattern), pattern.getPublicID()); }
 
-  /** True while an activation row for the pattern exists; a found row is cached until its entry is cleared. */
   public boolean isActivated(ActivatableProductModelClass pattern) {
     return _activationCache.computeIfAbsent(createPairFromProductModelPattern(pattern), key -> Queries.createQuery(PMPatternActivationEntity.TYPE.get())
         .compare(PMPatternActivationEntity.PATTERNENTITYTYPE_PROP.get(), Relop.Equals, key.getFirst())
