@@ -19,7 +19,6 @@ import java.util.concurrent.atomic.AtomicLong;
 public class KeyableBean implements Bean {
   public static final LazyEntityType TYPE = new LazyEntityType(KeyableBean.class, "Retired");
   public static final EntityProperty PUBLICID_DYNPROP = new EntityProperty(KeyableBean.class, "PublicID");
-  public static final EntityProperty PUBLICID_PROP = PUBLICID_DYNPROP;
   private static final AtomicLong NEXT_ID = new AtomicLong(1);
   private final Map<String, Object> _fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
   private final Key _id = new Key(NEXT_ID.getAndIncrement());
@@ -44,7 +43,6 @@ public class KeyableBean implements Bean {
   public Object getFieldValue(String property) { return _fields.get(property); }
   public void setFieldValue(IPropertyInfo property, Object value) { setFieldValue(property.getName(), value); }
   public void setFieldValue(String property, Object value) { _fields.put(property, value); }
-  public boolean isNew() { return getPublicID() == null; }
   public boolean isRetired() { return Boolean.TRUE.equals(getFieldValue("Retired")); }
 
   @SuppressWarnings("unchecked")

@@ -4,17 +4,7 @@ package gw.api.database;
 import java.util.Objects;
 
 public enum Relop {
-  Equals, NotEquals, LessThan, LessThanOrEquals, GreaterThan, GreaterThanOrEquals;
+  Equals;
 
-  @SuppressWarnings({"unchecked", "rawtypes"})
-  boolean test(Object field, Object value) {
-    switch (this) {
-      case Equals: return Objects.equals(field, value);
-      case NotEquals: return !Objects.equals(field, value);
-      default:
-        if (field == null || value == null) return false;
-        int c = ((Comparable) field).compareTo(value);
-        return this == LessThan ? c < 0 : this == LessThanOrEquals ? c <= 0 : this == GreaterThan ? c > 0 : c >= 0;
-    }
-  }
+  boolean test(Object field, Object value) { return Objects.equals(field, value); }
 }

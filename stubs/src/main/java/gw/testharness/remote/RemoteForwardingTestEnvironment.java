@@ -12,6 +12,5 @@ public class RemoteForwardingTestEnvironment extends TestEnvironment {
     _localEnvironment = localEnvironment;
   }
 
-  public String getUrl() { return _url; }
   public TestEnvironment getLocalEnvironment() { return _localEnvironment; }
 }
