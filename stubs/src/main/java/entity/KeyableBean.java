@@ -20,6 +20,14 @@ public class KeyableBean implements Bean {
   public static final LazyEntityType TYPE = new LazyEntityType(KeyableBean.class, "Retired");
   public static final EntityProperty PUBLICID_DYNPROP = new EntityProperty(KeyableBean.class, "PublicID");
   private static final AtomicLong NEXT_ID = new AtomicLong(1);
+  private record Link(Class<?> owner, String array, Class<?> element, String key) {}
+  private static final List<Link> LINKS = List.of(
+      new Link(Contact.class, "TargetRelatedContacts", ContactContact.class, "SourceContact"),
+      new Link(Contact.class, "SourceRelatedContacts", ContactContact.class, "RelatedContact"),
+      new Link(LookupTableDefinition.class, "Inputs", LookupTableInputColumn.class, "Definition"),
+      new Link(ImpactTestingTestCase.class, "Periods", ImpactTestingPolicyPeriod.class, "TestCase"),
+      new Link(User.class, "GroupUsers", GroupUser.class, "User"),
+      new Link(Account.class, "AccountContacts", AccountContact.class, "Account"));
   private final Map<String, Object> _fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
   private final Key _id = new Key(NEXT_ID.getAndIncrement());
   private Bundle _bundle;
@@ -42,7 +50,10 @@ public class KeyableBean implements Bean {
   public Object getFieldValue(IPropertyInfo property) { return getFieldValue(property.getName()); }
   public Object getFieldValue(String property) { return _fields.get(property); }
   public void setFieldValue(IPropertyInfo property, Object value) { setFieldValue(property.getName(), value); }
-  public void setFieldValue(String property, Object value) { _fields.put(property, value); }
+  public void setFieldValue(String property, Object value) {
+    _fields.put(property, value);
+    if (value instanceof KeyableBean owner) LINKS.stream().filter(l -> l.element.isInstance(this) && l.owner.isInstance(owner) && l.key.equalsIgnoreCase(property)).forEach(l -> owner.addArrayElement(l.array, this));
+  }
   public boolean isRetired() { return Boolean.TRUE.equals(getFieldValue("Retired")); }
 
   @SuppressWarnings("unchecked")
@@ -60,7 +71,9 @@ public class KeyableBean implements Bean {
   public void addArrayElement(String property, Object element) {
     if (array(property).contains(element)) return;
     array(property).add(element);
-    if (element instanceof KeyableBean child) adopt(child);
+    if (!(element instanceof KeyableBean child)) return;
+    LINKS.stream().filter(l -> l.owner.isInstance(this) && l.array.equalsIgnoreCase(property) && child.getFieldValue(l.key) == null).forEach(l -> child.setFieldValue(l.key, this));
+    adopt(child);
   }
 
   public void adopt(KeyableBean child) {

@@ -6,6 +6,7 @@ import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.dependency.PLDependencies;
 import entity.Account;
 import entity.AccountAccount;
+import entity.AccountContact;
 import entity.AccountContactRole;
 import entity.AccountLocation;
 import entity.Company;
@@ -86,6 +87,8 @@ class AccountTest {
     AccountAccount link = new AccountAccountBuilder().withSourceAccount(parent).withTargetAccount(child).createAndCommit();
     assertSame(child, link.getFieldValue("TargetAccount"));
     assertEquals("child", link.getFieldValue("RelationshipType").toString());
+    AccountContact contact = new AccountContactBuilder().onAccount(parent).createAndCommit();
+    assertTrue(Arrays.asList(parent.getAccountContacts()).contains(contact));
   }
 
   @Test

@@ -3,11 +3,11 @@ package gw.api.builder;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
+import com.elnovio.pl.system.dependency.PLDependencies;
 import entity.Account;
 import entity.Activity;
 import entity.ActivityPattern;
 import entity.Group;
-import entity.GroupUser;
 import entity.History;
 import entity.KeyableBean;
 import entity.Message;
@@ -79,11 +79,9 @@ class ActivitiesTest {
 
   @Test
   void assigningAUserTakesTheFirstGroupAndAnUnknownUsernameFails() {
-    User user = new User(bundle);
     Group group = new Group(bundle);
-    GroupUser membership = new GroupUser(bundle);
-    membership.setGroup(group);
-    user.addToGroupUsers(membership);
+    group.setOrganization(PLDependencies.getOrganizationFinder().findCarrierOrganization());
+    User user = new UserBuilder().addingGroup(group).create(bundle);
     Activity activity = new ActivityBuilder().assignedToUser(user).create(bundle);
     assertSame(group, field(activity, "AssignedGroup"));
     assertEquals(AssignmentStatus.TC_ASSIGNED, field(activity, "AssignmentStatus"));

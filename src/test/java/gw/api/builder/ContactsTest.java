@@ -17,6 +17,7 @@ import gw.pcf.demopaymentsystem.CreateSamplePaymentInstrumentHelper;
 import gw.testharness.PCServerTestEnvironment;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import java.util.List;
 import typekey.ContactBidiRel;
 import typekey.ContactRel;
 
@@ -54,9 +55,14 @@ class ContactsTest {
     Company company = new CompanyBuilder().withRelatedContact(ContactBidiRel.TC_EMPLOYER, boss).create(bundle);
     ContactContact link = (ContactContact) company.array("TargetRelatedContacts").get(0);
     assertSame(boss, link.getFieldValue(ContactContact.RELATEDCONTACT_PROP.get()));
+    assertSame(company, link.getFieldValue(ContactContact.SOURCECONTACT_PROP.get()));
     assertEquals(ContactRel.TC_EMPLOYER, link.getFieldValue(ContactContact.RELATIONSHIP_PROP.get()));
+    assertEquals(List.of(link), boss.array("SourceRelatedContacts"));
     Person worker = new PersonBuilder().withRelatedContact(ContactBidiRel.TC_EMPLOYEE, boss).create(bundle);
-    assertSame(boss, ((ContactContact) worker.array("SourceRelatedContacts").get(0)).getFieldValue(ContactContact.SOURCECONTACT_PROP.get()));
+    ContactContact inverse = (ContactContact) worker.array("SourceRelatedContacts").get(0);
+    assertSame(boss, inverse.getFieldValue(ContactContact.SOURCECONTACT_PROP.get()));
+    assertSame(worker, inverse.getFieldValue(ContactContact.RELATEDCONTACT_PROP.get()));
+    assertEquals(List.of(inverse), boss.array("TargetRelatedContacts"));
   }
 
   @Test

@@ -93,6 +93,7 @@ class OtherJobsTest {
     ImpactTestingTestCase testCase = new ImpactTestingTestCaseBuilder().withPeriod(new ImpactTestingPolicyPeriodBuilder().withOriginalPeriod(original))
         .withRateBook(new RateBook(new EntityBundleImpl())).createAndCommit();
     ImpactTestingPolicyPeriod itPeriod = (ImpactTestingPolicyPeriod) testCase.array("Periods").get(0);
+    assertSame(testCase, itPeriod.getFieldValue(ImpactTestingPolicyPeriod.TESTCASE_PROP.get()));
     assertEquals(original.getPolicyNumber(), itPeriod.getPolicyNumber());
     assertEquals(original.getPolicy().getAccount().getAccountNumber(), itPeriod.getAccountNumber());
     assertThrows(IllegalArgumentException.class, () -> new ImpactTestingTestCaseBuilder().withRequestingUser(null));

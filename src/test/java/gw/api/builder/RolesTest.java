@@ -5,15 +5,20 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import com.elnovio.pl.system.dependency.PLDependencies;
 import entity.Account;
+import entity.Group;
 import entity.AccountUserRoleAssignment;
 import entity.JobUserRoleAssignment;
 import entity.Policy;
 import entity.PolicyUserRoleAssignment;
+import entity.PolicyPeriod;
 import entity.Role;
 import entity.Submission;
+import entity.User;
+import entity.UserRoleAssignmentDelegate;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import typekey.RoleType;
+import typekey.UserRole;
 
 class RolesTest {
   @BeforeAll
@@ -47,5 +52,20 @@ class RolesTest {
     assertSame(AccountUserRoleAssignment.TYPE.get(), onAccount.getType());
     assertSame(job, new JobUserRoleAssignmentBuilder().withJob(job).create(bundle).getFieldValue(JobUserRoleAssignment.JOB_PROP.get()));
     assertSame(policy, new PolicyUserRoleAssignmentBuilder().withPolicy(policy).create(bundle).getFieldValue(PolicyUserRoleAssignment.POLICY_PROP.get()));
+  }
+
+  @Test
+  void submissionAssignsABuiltUserInItsGroupOnTheJobAndThePolicy() {
+    EntityBundleImpl bundle = new EntityBundleImpl();
+    Group group = new Group(bundle);
+    group.setOrganization(PLDependencies.getOrganizationFinder().findCarrierOrganization());
+    User user = new UserBuilder().addingGroup(group).create(bundle);
+    bundle.commit();
+    PolicyPeriod period = new SubmissionBuilder().withJobUserRoleAssignment(UserRole.TC_CREATOR, user)
+        .withPolicyUserRoleAssignment(UserRole.TC_CREATOR, user).createAndCommit();
+    UserRoleAssignmentDelegate onJob = period.getJob().getUserRoleAssignmentByRole(UserRole.TC_CREATOR);
+    assertSame(user, onJob.getAssignedUser());
+    assertSame(group, onJob.getAssignedGroup());
+    assertTrue(period.getPolicy().<UserRoleAssignmentDelegate>array("RoleAssignments").stream().anyMatch(a -> a.getAssignedGroup() == group));
   }
 }

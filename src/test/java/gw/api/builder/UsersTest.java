@@ -54,6 +54,7 @@ class UsersTest {
     assertEquals(1, group.getUsers().length);
     GroupUser gu = group.getUsers()[0];
     assertSame(user, gu.getUser());
+    assertArrayEquals(new GroupUser[] {gu}, user.getGroupUsers());
     assertTrue(gu.isMember());
     assertFalse(gu.isManager());
     assertEquals(100, gu.getLoadFactor());

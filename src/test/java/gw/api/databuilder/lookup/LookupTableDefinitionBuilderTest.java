@@ -10,6 +10,7 @@ import entity.LookupTableOutputColumn;
 import gw.lang.reflect.LazyTypeResolver;
 import gw.lang.reflect.TypeSystem;
 import gw.testharness.PCServerTestEnvironment;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -38,7 +39,7 @@ class LookupTableDefinitionBuilderTest {
     assertInstanceOf(LookupTableOutputColumn.class, output);
     assertSame(table, output.getDefinition());
     assertEquals("java.lang.String", output.getFieldValue("DataType"));
-    assertSame(table, table.getInputs()[1].getDefinition());
+    assertTrue(Arrays.stream(table.getInputs()).allMatch(c -> c.getDefinition() == table));
     assertEquals(true, table.getFieldValue("Existence"));
     assertNotEquals(table.getFieldValue("TableCode"), new LookupTableDefinitionBuilder().create().getFieldValue("TableCode"));
   }
