@@ -73,7 +73,6 @@ public class Account extends KeyableBean implements gw.api.domain.linkedobject.L
     new JobGroup(getBundle()).addToJobs(job);
     Policy policy = new Policy(getBundle());
     policy.setAccount(this);
-    policy.setProduct(product);
     policy.setFieldValue(Policy.PRODUCTCODE_PROP.get(), product.getCodeIdentifier());
     job.setPolicy(policy);
     PolicyPeriod period = new PolicyPeriod(getBundle());
@@ -82,6 +81,7 @@ public class Account extends KeyableBean implements gw.api.domain.linkedobject.L
     term.setPolicy(policy);
     period.setPolicyTerm(term);
     period.setEffectiveDatedFields(new EffectiveDatedFields(getBundle()));
+    period.getEffectiveDatedFields().setProducerCode(selection.getProducerCode());
     java.util.Calendar end = java.util.Calendar.getInstance();
     end.setTime(selection.getDefaultPPEffDate());
     end.add(java.util.Calendar.YEAR, 1);

@@ -36,7 +36,7 @@ public class Organization extends KeyableBean {
 
   public void setNameAndRootGroupName(String name) {
     setName(name);
-    if (getRootGroup() == null) { Group g = new Group(getBundle()); g.setOrganization(this); setRootGroup(g); }
+    if (getRootGroup() == null) { Group g = new Group(getBundle()); g.setOrganization(this); g.setBranchCode(name); setRootGroup(g); }
     getRootGroup().setName(name);
   }
 }

@@ -31,8 +31,7 @@ public class Policy extends KeyableBean implements gw.api.domain.linkedobject.Li
 
   public Account getAccount() { return get("Account"); }
   public void setAccount(Account value) { set("Account", value); }
-  public gw.api.productmodel.Product getProduct() { return get("Product"); }
-  public void setProduct(gw.api.productmodel.Product value) { set("Product", value); }
+  public gw.api.productmodel.Product getProduct() { String code = get("ProductCode"); return code == null ? null : gw.api.productmodel.ProductLookup.getByPublicID(code); }
   public ProducerCode getProducerCodeOfService() { return get("ProducerCodeOfService"); }
   public void setProducerCodeOfService(ProducerCode value) { set("ProducerCodeOfService", value); }
 

@@ -20,7 +20,6 @@ public class RewriteNewAccount extends Job {
     Account account = (Account) java.util.stream.Stream.concat(bundle.getBeansInBundle().stream(), com.elnovio.pl.system.bundle.EntityBundleImpl.committedBeans().stream()).filter(b -> b instanceof Account a && accountNumber.equals(a.getAccountNumber())).findFirst().orElseThrow();
     Policy policy = new Policy(bundle);
     policy.setAccount(account);
-    policy.setProduct(source.getProduct());
     policy.setFieldValue(Policy.PRODUCTCODE_PROP.get(), source.getFieldValue(Policy.PRODUCTCODE_PROP.get()));
     policy.setProducerCodeOfService(source.getProducerCodeOfService());
     PolicyPeriod period = startBranch(source.getLatestBoundPeriod(), effectiveDate);

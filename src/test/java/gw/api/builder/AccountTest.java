@@ -133,10 +133,20 @@ class AccountTest {
     OrganizationSearchCriteria criteria = new OrganizationSearchCriteria(bundle);
     criteria.setName("Armstrong and Company");
     assertSame(found.getProducer(), SubmissionBuilder.findOrganization(criteria));
-    // Only a root group with a branch code passes ProducerCodeBuilder.onBranch.
-    Organization org = new OrganizationBuilder().asAgency().asCarrier(true).createAndCommit();
-    org.getRootGroup().setBranchCode("B1");
+    Organization org = new OrganizationBuilder().asAgency().createAndCommit();
     ProducerSelection own = new SubmissionBuilder().usingProducerCodeOrganization(org).makeProducerSelectionForSubmission(bundle);
     assertSame(org, own.getProducer());
+    assertSame(org.getRootGroup(), own.getProducerCode().getFieldValue("Branch"));
+    Account account = new AccountBuilder().usingProducerCodeOrg(org).createAndCommit();
+    assertSame(org, account.getProducerCodes()[0].getProducerCode().getOrganization());
+    assertThrows(IllegalArgumentException.class, () -> new ProducerCodeBuilder().onBranch(new GroupBuilder().create(bundle)));
+  }
+
+  @Test
+  void organizationsFirstProducerCodeByCodeIsTaken() {
+    Organization org = new OrganizationBuilder().asAgency().createAndCommit();
+    new ProducerCodeBuilder().withOrganization(org).withCode("ZZ-2b").createAndCommit();
+    new ProducerCodeBuilder().withOrganization(org).withCode("AA-1b").createAndCommit();
+    assertEquals("AA-1b", SubmissionBuilder.makeProducerSelection(new EntityBundleImpl(), org.getName()).getProducerCode().getCode());
   }
 }

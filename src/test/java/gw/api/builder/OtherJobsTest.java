@@ -79,7 +79,8 @@ class OtherJobsTest {
   @Test
   void barePolicyAndItsRewriteLink() {
     Policy source = new PolicyBuilder().createAndCommit();
-    assertEquals("BusinessOwners", source.getFieldValue(Policy.PRODUCTCODE_PROP.get()));
+    assertEquals("BusinessOwners", source.getProduct().getCodeIdentifier());
+    assertEquals("GeneralLiability", new PolicyBuilder().withProduct("GeneralLiability").createAndCommit().getProduct().getCodeIdentifier());
     assertEquals("Standard Code", source.getProducerCodeOfService().getCode());
     Policy rewritten = new PolicyBuilder().withRewrittenSourcePolicy(source).createAndCommit();
     assertTrue(EntityBundleImpl.committedBeans().stream().anyMatch(b -> b instanceof PolicyPolicyRewrite

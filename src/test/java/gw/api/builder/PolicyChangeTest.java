@@ -25,7 +25,7 @@ class PolicyChangeTest {
     assertEquals(TC_BOUND, change.getStatus());
     assertEquals(basedOn.getPolicyNumber(), change.getPolicyNumber());
     assertEquals(basedOn.getPeriodStart(), change.getEditEffectiveDate());
-    assertSame(basedOn.getEffectiveDatedFields().getProducerCode(), change.getEffectiveDatedFields().getProducerCode());
+    assertEquals("Standard Code", change.getEffectiveDatedFields().getProducerCode().getCode());
   }
 
   @Test

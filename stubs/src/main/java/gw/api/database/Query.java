@@ -59,9 +59,8 @@ public class Query<T> {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public IQueryBeanResult<T> thenBy(IPropertyInfo property) {
-      List<T> sorted = new ArrayList<>(rows);
-      sorted.sort(Comparator.comparing(b -> (Comparable) ((KeyableBean) b).getFieldValue(property), Comparator.nullsFirst(Comparator.naturalOrder())));
-      return new Result<>(sorted);
+      rows.sort(Comparator.comparing(b -> (Comparable) ((KeyableBean) b).getFieldValue(property), Comparator.nullsFirst(Comparator.naturalOrder())));
+      return this;
     }
   }
 }
