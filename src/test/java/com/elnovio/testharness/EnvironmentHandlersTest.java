@@ -8,6 +8,7 @@ import com.elnovio.pl.system.dependency.PLDependencies;
 import com.elnovio.pl.system.server.Server;
 import gw.api.system.server.Runlevel;
 import gw.testharness.ProductionMode;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class EnvironmentHandlersTest {
@@ -16,6 +17,19 @@ class EnvironmentHandlersTest {
 
   @ProductionMode
   static class InProduction {
+    // Starts the server environment for this production-mode class with the named handler: [dev mode, verify on start, DB suffix].
+    static List<Object> startWith(String handler) {
+      if (handler != null) System.setProperty("testharness.handler", handler);
+      MODEL.setVerifyOnStart(true);
+      PCServerEmptyDataTestEnvironment env = new PCServerEmptyDataTestEnvironment();
+      try {
+        env.beforeTestSuite();
+        return List.of(PLDependencies.getServerMode().isDev(), MODEL.isVerifyOnStart(), DB.getDBSuffix());
+      } finally {
+        env.afterTestSuite();
+        System.clearProperty("testharness.handler");
+      }
+    }
   }
 
   @Test
@@ -55,6 +69,14 @@ class EnvironmentHandlersTest {
       handler.restoreDependencies();
       assertEquals("", DB.getDBSuffix());
     }
+  }
+
+  @Test
+  void aSystemPropertyChoosesTheHandlerThatTheServerEnvironmentStarts() {
+    String suffix = PCServerTestEnvironmentHandler.PROD_MODEL;
+    assertEquals(List.of(false, true, suffix), InProduction.startWith(null));
+    assertEquals(List.of(true, false, suffix), InProduction.startWith("PCRemoteAppTestEnvironmentHandler"));
+    assertEquals(List.of(true, true, suffix), InProduction.startWith("PCMultiAppTestEnvironmentHandler"));
   }
 
   @Test

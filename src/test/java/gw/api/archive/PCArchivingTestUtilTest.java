@@ -10,6 +10,7 @@ import entity.Message;
 import entity.PolicyPeriod;
 import entity.PolicyTerm;
 import entity.RootInfo;
+import gw.api.database.Queries;
 import gw.pl.persistence.core.Bundle;
 import gw.testharness.PCServerTestEnvironment;
 import gw.workqueue.WorkQueueTestUtil;
@@ -38,13 +39,19 @@ class PCArchivingTestUtilTest {
     return existsInDB(PolicyPeriod.TYPE.get(), period.getPublicID(), false);
   }
 
+  private static int archiveRecords() {
+    return Queries.createQuery(RootInfo.TYPE.get()).select().getCount();
+  }
+
   @Test
   void archiveTakesTheTermOutAndRestoreBringsItBack() {
     PolicyPeriod period = createAndCommitArchivableSubmission();
     PolicyPeriod other = createAndCommitArchivableSubmission(getPastDate());
     Message mine = messageFor(period), others = messageFor(other);
     WorkQueueTestUtil.getRuns().clear();
-    assertNull(archive(period, other));
+    int records = archiveRecords();
+    assertEquals(period.getID(), archive(period, other).getID());
+    assertEquals(records + 1, archiveRecords());
     assertEquals(List.of(BatchProcessType.TC_WORKFLOW, BatchProcessType.TC_PURGEWORKFLOWS, BatchProcessType.TC_PURGEWORKFLOWLOGS, BatchProcessType.TC_PREMIUMCEDING), WorkQueueTestUtil.getRuns());
     assertFalse(existsInDB(Message.TYPE.get(), mine.getPublicID(), true));
     assertFalse(existsInDB(Message.TYPE.get(), others.getPublicID(), true));
@@ -52,6 +59,7 @@ class PCArchivingTestUtilTest {
     assertTrue(inDB(other), "only the first period's term is archived");
     assertEquals(period.getPublicID(), restore(period).getPublicID());
     assertTrue(inDB(period));
+    assertEquals(records, archiveRecords());
   }
 
   @Test
@@ -62,7 +70,7 @@ class PCArchivingTestUtilTest {
     bundle.commit();
     assertThrows(RuntimeException.class, () -> archive(true, period));
     assertTrue(inDB(period));
-    assertNull(archive(false, period));
+    assertEquals(period.getID(), archive(false, period).getID());
     assertFalse(inDB(period));
   }
 
@@ -72,7 +80,7 @@ class PCArchivingTestUtilTest {
     assertEquals(getPastDate(), period.getPeriodStart());
     assertEquals(getPastDate(), period.getJob().getCloseDate());
     assertEquals(PolicyPeriodStatus.TC_BOUND, period.getStatus());
-    assertNull(archiveOnly(true, period));
+    assertEquals(period.getID(), archiveOnly(true, period).getID());
     assertFalse(inDB(period));
   }
 
@@ -114,7 +122,7 @@ class PCArchivingTestUtilTest {
     archive(createAndCommitArchivableSubmission());
     fixReferenceTrackingForTesting();
     assertTrue(PLDependencies.getArchiveReferenceTracker().findUntrackedArchiveDocuments().select().isEmpty());
-    for (RootInfo root : gw.api.database.Queries.<RootInfo>createQuery(RootInfo.TYPE.get()).select()) {
+    for (RootInfo root : Queries.<RootInfo>createQuery(RootInfo.TYPE.get()).select()) {
       List<ArchiveDocumentReferenceItem> items = PLDependencies.getArchiveReferenceTracker().getReferencesFor(root.getPublicID()).orElseThrow().array("ReferenceItems");
       assertEquals(1, items.size());
       assertEquals("RootInfo", items.get(0).getFieldValue("ReferencedEntity"));

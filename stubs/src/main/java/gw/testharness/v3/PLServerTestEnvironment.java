@@ -1,4 +1,4 @@
-// Stand-in for the host platform's server test environment: suite setup starts the server at the starting runlevel, sets up the test's dependencies through the handler (for the calling test class), then runs the hooks.
+// Stand-in for the host platform's server test environment: suite setup starts the server at the starting runlevel, sets up the test's dependencies through the handler that the system property testharness.handler names (for the calling test class), then runs the hooks.
 package gw.testharness.v3;
 
 import com.elnovio.pl.system.server.Server;
@@ -35,7 +35,7 @@ public class PLServerTestEnvironment extends TestEnvironment {
 
   private static PlatformServerTestEnvironmentHandler newHandler() {
     try {
-      return (PlatformServerTestEnvironmentHandler) Class.forName("com.elnovio.testharness.PCServerTestEnvironmentHandler").getDeclaredConstructor().newInstance();
+      return (PlatformServerTestEnvironmentHandler) Class.forName("com.elnovio.testharness." + System.getProperty("testharness.handler", "PCServerTestEnvironmentHandler")).getDeclaredConstructor().newInstance();
     } catch (ClassNotFoundException e) {
       return new PlatformServerTestEnvironmentHandler();
     } catch (ReflectiveOperationException e) {

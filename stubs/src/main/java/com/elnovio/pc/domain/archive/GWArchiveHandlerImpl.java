@@ -1,4 +1,4 @@
-// Stand-in for the host platform's archive handler: archiving moves a term's periods out of the in-memory database into the archive, recorded by a RootInfo; restoring brings them back.
+// Stand-in for the host platform's archive handler: archiving moves a term's periods out of the in-memory database into the archive, recorded by a RootInfo, where they stay loadable by ID; restoring brings them back.
 package com.elnovio.pc.domain.archive;
 
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
@@ -22,6 +22,8 @@ public class GWArchiveHandlerImpl implements ArchiveHandler {
     Queries.<PolicyPeriod>createQuery(PolicyPeriod.TYPE.get()).compare("PolicyTerm", Relop.Equals, term).select().forEach(periods::add);
     return periods;
   }
+
+  public static PolicyPeriod archived(Key id) { return ARCHIVE.values().stream().flatMap(d -> d.periods().stream()).filter(p -> p.getID().equals(id)).findFirst().orElse(null); }
 
   public void archiveTerm(PolicyTerm term) {
     EntityBundleImpl bundle = new EntityBundleImpl();

@@ -45,7 +45,7 @@ public class EntityBundleImpl implements Bundle {
   public KeyableBean loadBean(Key id) {
     KeyableBean bean;
     synchronized (DATABASE) {
-      bean = DATABASE.get(id);
+      bean = DATABASE.containsKey(id) ? DATABASE.get(id) : com.elnovio.pc.domain.archive.GWArchiveHandlerImpl.archived(id);
     }
     return bean == null ? null : add(bean);
   }
