@@ -68,7 +68,7 @@ class LookupsTest {
         {productModifier, ProductModifierLookup.MODIFIERPATTERNCODE_PROP, "ProductModifierLookup"},
         {rateFactor, RateFactorLookup.RATEFACTORPATTERNCODE_PROP, "WCRateFactor"},
         {productRateFactor, ProductRateFactorLookup.RATEFACTORPATTERNCODE_PROP, "ProductRateFactorLookup"},
-        {question, entity.QuestionLookup.QUESTIONCODE_PROP, "QuestionLookup"}, {set, QuestionSetLookup.QUESTIONSETCODE_PROP, "QuestionSetLookup"},
+        {question, entity.QuestionLookup.QUESTIONCODE_PROP, "PolicyPeriodQuestion"}, {set, QuestionSetLookup.QUESTIONSETCODE_PROP, "PolicyPeriodQuestionSet"},
         {offering, OfferingLookup.OFFERINGCODE_PROP, "OfferingLookup"}};
     for (Object[] c : cases) {
       EntityProperty code = (EntityProperty) c[1];
@@ -76,6 +76,26 @@ class LookupsTest {
       assertEquals(List.of(code.owner(), c[2], trimToDay(START), trimToDay(END), AvailabilityType.TC_UNAVAILABLE), List.of(lookup.getClass(),
           lookup.getLookupTableCode(), lookup.getFieldValue("StartEffectiveDate"), lookup.getFieldValue("EndEffectiveDate"), lookup.getFieldValue("Availability")));
       assertEquals(c[0] == question ? null : CA, lookup.getFieldValue("State"), code.name());
+      // The owner finds its lookups, so no default row was added beside them.
+      assertEquals(List.of(lookup), owner(c[0]).getLookups((EntityBundleImpl) lookup.getBundle()), code.name());
+    }
+  }
+
+  static ProductModelObjectBase owner(Object builder) { return (ProductModelObjectBase) ((ProductModelBuilderBase<?, ?>) builder).getLastCreatedBean(); }
+
+  @Test
+  void patternsBuiltWithoutLookupsGetOneAvailableRowInTheStandardTable() {
+    var question = new QuestionBuilder();
+    var productModifier = new ProductModifierPatternBuilder();
+    var opt = new CovTermOptBuilder();
+    for (var b : List.of(question, productModifier, new LineCoveragePatternBuilder().withCovTerm(new OptionCovTermPatternBuilder().withCovTermOpt(opt)))) b.createAndCommit();
+    Object[][] cases = {{question, entity.QuestionLookup.QUESTIONCODE_PROP, "QuestionLookup"},
+        {productModifier, ProductModifierLookup.MODIFIERPATTERNCODE_PROP, "ProductModifierLookup"}, {opt, CovTermOptLookup.COVTERMOPTCODE_PROP, "CovTermOptLookup"}};
+    for (Object[] c : cases) {
+      EntityProperty code = (EntityProperty) c[1];
+      Lookup lookup = row(code, (ProductModelBuilderBase<?, ?>) c[0]);
+      assertEquals(List.of(code.owner(), c[2], c[2], AvailabilityType.TC_AVAILABLE, com.elnovio.pl.system.util.DateTimeUtil.newDate(1, 1, 2000)), List.of(lookup.getClass(),
+          owner(c[0]).getLookupTableName(), lookup.getLookupTableCode(), lookup.getFieldValue("Availability"), lookup.getFieldValue("StartEffectiveDate")));
     }
   }
 

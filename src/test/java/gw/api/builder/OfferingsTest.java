@@ -91,10 +91,10 @@ class OfferingsTest {
     assertEquals(List.of(filter.getLastCreatedBean()), list(second.getLastCreatedBean(), "Filters"));
     assertEquals(1, list(second.getLastCreatedBean(), "SupplementalTexts").size());
     assertEquals(Boolean.TRUE, Question.REQUIRED.get(second.getLastCreatedBean()));
-    assertEquals(List.of(QuestionSetType.TC_SUPPLEMENTAL, PolicyLine.TYPE.get(), "QuestionSetLookup"),
+    assertEquals(List.of(QuestionSetType.TC_SUPPLEMENTAL, PolicyLine.TYPE.get(), "PolicyLineQuestionSet"),
         List.of(QuestionSet.QUESTION_SET_TYPE.get(set), set.getAnswerContainerType(), QuestionSet.LOOKUP_TABLE_NAME.get(set)));
-    // The set tells each question its lookup table.
-    assertEquals("QuestionLookup", Question.LOOKUP_TABLE_NAME.get(first.getLastCreatedBean()));
+    // The set tells each question its lookup table, named after the answer container type.
+    assertEquals("PolicyLineQuestion", Question.LOOKUP_TABLE_NAME.get(first.getLastCreatedBean()));
   }
 
   @Test

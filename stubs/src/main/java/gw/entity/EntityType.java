@@ -53,7 +53,7 @@ public class EntityType extends JavaType implements IEntityType {
 
   public record EntityPropertyInfo(IType owner, String getName) implements IArrayPropertyInfo, IColumnPropertyInfo, IPropertyAccessor {
     public IPropertyAccessor getAccessor() { return this; }
-    public IType getFeatureType() { return TypeSystem.get(Object.class); }
+    public IType getFeatureType() { gw.lang.reflect.IPropertyInfo p = new JavaType(owner.getBackingClass()).getProperty(getName); return p != null ? p.getFeatureType() : TypeSystem.get(Object.class); }
     public Object getValue(Object ctx) { return ((KeyableBean) ctx).getFieldValue(getName); }
     public void setValue(Object ctx, Object value) { ((KeyableBean) ctx).setFieldValue(getName, value); }
     @Override public String toString() { return owner.getRelativeName() + "." + getName; }

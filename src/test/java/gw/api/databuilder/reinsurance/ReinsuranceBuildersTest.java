@@ -26,7 +26,10 @@ class ReinsuranceBuildersTest {
 
   @Test
   void contractWithParticipantsAndCoverageGroups() {
-    RIContractBuilder contract = new RIContractBuilder(RIContract.TYPE.get()).withName("Treaty")
+    // A MonetaryAmount property takes the amount in the contract's currency.
+    RIContractBuilder contract = new RIContractBuilder(RIContract.TYPE.get()) {
+      { setMonetaryAmountPropertyAmount(PolicyPeriod.TYPE.get().getTypeInfo().getProperty("DepositAmount"), BigDecimal.TEN); }
+    }.withName("Treaty")
         .withEffectiveDate(new GregorianCalendar(2030, 0, 2, 15, 30).getTime()).withCurrency(Currency.TC_USD);
     PropertyReference participants = new PropertyReference(RIContract.TYPE.get(), "Participants"), groups = new PropertyReference(RIContract.TYPE.get(), "CoverageGroups");
     contract.addArrayElement(participants, new AgreementParticipantBuilder().withParticipant(new PersonBuilder(7)).withRefNumber("REF-1"));
@@ -38,6 +41,7 @@ class ReinsuranceBuildersTest {
     assertEquals("Treaty", ri.getFieldValue("Name"));
     assertEquals(new GregorianCalendar(2030, 0, 2, 0, 1).getTime(), ri.getFieldValue("EffectiveDate"));
     assertEquals(Currency.TC_USD, ri.getCurrency());
+    assertEquals(new MonetaryAmount(BigDecimal.TEN, Currency.TC_USD), ri.getFieldValue("DepositAmount"));
     List<AgreementParticipant> parts = ri.array("Participants");
     assertInstanceOf(Person.class, parts.get(0).getFieldValue("Participant"));
     assertEquals("REF-1", parts.get(0).getFieldValue("RefNumber"));

@@ -38,7 +38,7 @@ class CalcRoutineBuildersTest {
   void parameterSetWithDefaultsAndParameter() {
     CalcRoutineParameterSet set = new CalcRoutineParameterSetBuilder().withDefaults().isNonCost().withParameter(new CalcRoutineParameterBuilder()
         .withCode(TC_POLICYLINE).withParamType(TypeSystem.get(String.class)).withCoverageWrapper(null).isWritable()).createAndCommit();
-    assertTrue(set.getPublicID().startsWith("pc:FromBuilder:"));
+    assertTrue(set.getPublicID().matches("pc:FromBuilder:\\d+"), set.getPublicID());
     String code = (String) set.getFieldValue("Code");
     assertEquals(asList(48, 48, "PersonalAutoLine", false), asList(code.length(), ((String) set.getFieldValue("Name")).length(),
         set.getFieldValue("PolicyLinePatternCode"), set.getFieldValue("IncludesCost")));

@@ -10,5 +10,5 @@ public class UniqueKeyGenerator {
   public static UniqueKeyGenerator get() { return INSTANCE; }
   public int nextInteger() { return _next.getAndIncrement(); }
   public String nextID() { return Integer.toString(nextInteger()); }
-  public String nextKey() { return "key" + nextInteger(); }
+  public String nextKey() { return nextID(); }
 }

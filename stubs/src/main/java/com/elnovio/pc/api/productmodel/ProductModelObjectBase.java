@@ -47,8 +47,16 @@ public abstract class ProductModelObjectBase implements ActivatableProductModelC
     for (entity.KeyableBean b : bundle.getBeansInBundle()) if (b instanceof entity.Lookup && getPublicID().equals(b.getFieldValue(getLookupCodeColumn()))) found.add((L) b);
     return found;
   }
-  public void initializeLookupTableInfo(Object availabilityContext, com.elnovio.pl.system.bundle.EntityBundleImpl bundle) { }
-  public void initializeLookupTableInfo(Object availabilityContext, com.elnovio.pl.system.bundle.EntityBundleImpl bundle, gw.entity.IEntityType lookupType) { }
+  public void initializeLookupTableInfo(Object availabilityContext, com.elnovio.pl.system.bundle.EntityBundleImpl bundle) { initializeLookupTableInfo(availabilityContext, bundle, null); }
+  public void initializeLookupTableInfo(Object availabilityContext, com.elnovio.pl.system.bundle.EntityBundleImpl bundle, gw.entity.IEntityType lookupType) {
+    if (getLookupTableName() == null) setFieldValue("LookupTableName", getEntityType().getSimpleName().replaceAll("Pattern$", "") + "Lookup");
+    com.elnovio.pc.system.lookuptables.LookupTable table = com.elnovio.pc.domain.availability.AvailabilityContextScopeInternal.getAvailabilityLookupTableManager().getLookupTable(getLookupTableName());
+    entity.Lookup lookup = bundle.newBeanInstance(lookupType != null ? lookupType : table.getLookupIntrinsicType());
+    lookup.setLookupTableCode(table.getCode());
+    lookup.setFieldValue(getLookupCodeColumn(), getPublicID());
+    lookup.setFieldValue("Availability", typekey.AvailabilityType.TC_AVAILABLE);
+    lookup.setFieldValue("StartEffectiveDate", com.elnovio.pl.system.util.DateTimeUtil.newDate(1, 1, 2000));
+  }
   public boolean isActivated() { return com.elnovio.pc.system.dependency.PCDependencies.getProductModelUpgradeUtil().isActivated(this); }
   @Override public String toString() { return getClass().getSimpleName() + "(" + getCodeIdentifier() + ")"; }
 }

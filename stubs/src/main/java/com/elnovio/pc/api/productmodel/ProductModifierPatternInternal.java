@@ -4,4 +4,5 @@ package com.elnovio.pc.api.productmodel;
 import gw.api.productmodel.*;
 
 public class ProductModifierPatternInternal extends ProductModelObjectBase implements ProductModifierPattern {
+  @Override protected String getLookupCodeColumn() { return "ModifierPatternCode"; }
 }

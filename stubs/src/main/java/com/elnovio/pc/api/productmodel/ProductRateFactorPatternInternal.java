@@ -4,4 +4,5 @@ package com.elnovio.pc.api.productmodel;
 import gw.api.productmodel.*;
 
 public class ProductRateFactorPatternInternal extends ProductModelObjectBase implements ProductRateFactorPattern {
+  @Override protected String getLookupCodeColumn() { return "RateFactorPatternCode"; }
 }

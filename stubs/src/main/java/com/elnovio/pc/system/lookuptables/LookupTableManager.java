@@ -7,7 +7,8 @@ import gw.lang.reflect.TypeSystem;
 
 public class LookupTableManager {
   private static final String[][] BY_SUFFIX = {{"CovTerm", "CovTermLookup"}, {"CovOpt", "CovTermOptLookup"}, {"CovPack", "CovTermPackLookup"}, {"Cov", "CoverageLookup"},
-      {"Excl", "ExclusionLookup"}, {"Cond", "ConditionLookup"}, {"Modifier", "ModifierLookup"}, {"RateFactor", "RateFactorLookup"}};
+      {"Excl", "ExclusionLookup"}, {"Cond", "ConditionLookup"}, {"Modifier", "ModifierLookup"}, {"RateFactor", "RateFactorLookup"},
+      {"QuestionSet", "QuestionSetLookup"}, {"Question", "QuestionLookup"}};
 
   public LookupTable getLookupTable(String name) {
     IType type = TypeSystem.getByFullNameIfValid("entity." + name);
