@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AccountOrgType extends TypeKeyBase {
   public static final AccountOrgType TC_COMMONOWNERSHIP = new AccountOrgType("commonownership");
+  public static final AccountOrgType TC_PARTNERSHIP = new AccountOrgType("partnership");
   public static final TypeKeyBase.TypeList<AccountOrgType> TYPE = new TypeKeyBase.TypeList<>(AccountOrgType.class);
 
   private AccountOrgType(String code) {

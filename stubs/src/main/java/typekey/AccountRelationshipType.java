@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AccountRelationshipType extends TypeKeyBase {
   public static final AccountRelationshipType TC_CHILD = new AccountRelationshipType("child");
+  public static final AccountRelationshipType TC_PARENT = new AccountRelationshipType("parent");
   public static final TypeKeyBase.TypeList<AccountRelationshipType> TYPE = new TypeKeyBase.TypeList<>(AccountRelationshipType.class);
 
   private AccountRelationshipType(String code) {

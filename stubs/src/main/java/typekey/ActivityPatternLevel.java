@@ -6,6 +6,7 @@ import java.util.List;
 
 public class ActivityPatternLevel extends TypeKeyBase {
   public static final ActivityPatternLevel TC_ALL = new ActivityPatternLevel("ALL");
+  public static final ActivityPatternLevel TC_ACCOUNT = new ActivityPatternLevel("ACCOUNT");
   public static final TypeKeyBase.TypeList<ActivityPatternLevel> TYPE = new TypeKeyBase.TypeList<>(ActivityPatternLevel.class);
 
   private ActivityPatternLevel(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class ActivityType extends TypeKeyBase {
   public static final ActivityType TC_GENERAL = new ActivityType("GENERAL");
+  public static final ActivityType TC_REVIEW = new ActivityType("REVIEW");
   public static final TypeKeyBase.TypeList<ActivityType> TYPE = new TypeKeyBase.TypeList<>(ActivityType.class);
 
   private ActivityType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class AdditionalInsuredType extends TypeKeyBase {
+  public static final AdditionalInsuredType TC_LANDLORD = new AdditionalInsuredType("landlord");
+  public static final AdditionalInsuredType TC_VENDOR = new AdditionalInsuredType("vendor");
   public static final TypeKeyBase.TypeList<AdditionalInsuredType> TYPE = new TypeKeyBase.TypeList<>(AdditionalInsuredType.class);
 
   private AdditionalInsuredType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class AdditionalInterestType extends TypeKeyBase {
+  public static final AdditionalInterestType TC_LIENHOLDER = new AdditionalInterestType("lienholder");
+  public static final AdditionalInterestType TC_MORTGAGEE = new AdditionalInterestType("mortgagee");
   public static final TypeKeyBase.TypeList<AdditionalInterestType> TYPE = new TypeKeyBase.TypeList<>(AdditionalInterestType.class);
 
   private AdditionalInterestType(String code) {

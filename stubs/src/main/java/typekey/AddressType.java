@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AddressType extends TypeKeyBase {
   public static final AddressType TC_HOME = new AddressType("home");
+  public static final AddressType TC_BUSINESS = new AddressType("business");
   public static final TypeKeyBase.TypeList<AddressType> TYPE = new TypeKeyBase.TypeList<>(AddressType.class);
 
   private AddressType(String code) {

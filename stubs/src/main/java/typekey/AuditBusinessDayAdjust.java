@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AuditBusinessDayAdjust extends TypeKeyBase {
   public static final AuditBusinessDayAdjust TC_ACTUALDAY = new AuditBusinessDayAdjust("ACTUALDAY");
+  public static final AuditBusinessDayAdjust TC_NEXTBUSINESSDAY = new AuditBusinessDayAdjust("NEXTBUSINESSDAY");
   public static final TypeKeyBase.TypeList<AuditBusinessDayAdjust> TYPE = new TypeKeyBase.TypeList<>(AuditBusinessDayAdjust.class);
 
   private AuditBusinessDayAdjust(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AuditFrequency extends TypeKeyBase {
   public static final AuditFrequency TC_MONTHLY = new AuditFrequency("MONTHLY");
+  public static final AuditFrequency TC_QUARTERLY = new AuditFrequency("QUARTERLY");
   public static final TypeKeyBase.TypeList<AuditFrequency> TYPE = new TypeKeyBase.TypeList<>(AuditFrequency.class);
 
   private AuditFrequency(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AuditIntervalComputeType extends TypeKeyBase {
   public static final AuditIntervalComputeType TC_CALENDARMONTH = new AuditIntervalComputeType("CALENDARMONTH");
+  public static final AuditIntervalComputeType TC_FIXEDDAYS = new AuditIntervalComputeType("FIXEDDAYS");
   public static final TypeKeyBase.TypeList<AuditIntervalComputeType> TYPE = new TypeKeyBase.TypeList<>(AuditIntervalComputeType.class);
 
   private AuditIntervalComputeType(String code) {

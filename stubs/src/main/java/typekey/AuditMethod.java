@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AuditMethod extends TypeKeyBase {
   public static final AuditMethod TC_PHYSICAL = new AuditMethod("PHYSICAL");
+  public static final AuditMethod TC_PHONE = new AuditMethod("PHONE");
   public static final TypeKeyBase.TypeList<AuditMethod> TYPE = new TypeKeyBase.TypeList<>(AuditMethod.class);
 
   private AuditMethod(String code) {

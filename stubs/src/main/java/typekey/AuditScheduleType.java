@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AuditScheduleType extends TypeKeyBase {
   public static final AuditScheduleType TC_FINALAUDIT = new AuditScheduleType("FINALAUDIT");
+  public static final AuditScheduleType TC_PREMIUMREPORT = new AuditScheduleType("PREMIUMREPORT");
   public static final TypeKeyBase.TypeList<AuditScheduleType> TYPE = new TypeKeyBase.TypeList<>(AuditScheduleType.class);
 
   private AuditScheduleType(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class AutoSync extends TypeKeyBase {
   public static final AutoSync TC_SUSPENDED = new AutoSync("SUSPENDED");
+  public static final AutoSync TC_ALLOW = new AutoSync("ALLOW");
   public static final TypeKeyBase.TypeList<AutoSync> TYPE = new TypeKeyBase.TypeList<>(AutoSync.class);
 
   private AutoSync(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class BillingMethod extends TypeKeyBase {
   public static final BillingMethod TC_DIRECTBILL = new BillingMethod("DIRECTBILL");
+  public static final BillingMethod TC_AGENCYBILL = new BillingMethod("AGENCYBILL");
   public static final TypeKeyBase.TypeList<BillingMethod> TYPE = new TypeKeyBase.TypeList<>(BillingMethod.class);
 
   private BillingMethod(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class BlockingAction extends TypeKeyBase {
+  public static final BlockingAction TC_WARN = new BlockingAction("warn");
+  public static final BlockingAction TC_BLOCK = new BlockingAction("block");
   public static final TypeKeyBase.TypeList<BlockingAction> TYPE = new TypeKeyBase.TypeList<>(BlockingAction.class);
 
   private BlockingAction(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class BuildingImprType extends TypeKeyBase {
+  public static final BuildingImprType TC_ROOF = new BuildingImprType("roof");
+  public static final BuildingImprType TC_WIRING = new BuildingImprType("wiring");
   public static final TypeKeyBase.TypeList<BuildingImprType> TYPE = new TypeKeyBase.TypeList<>(BuildingImprType.class);
 
   private BuildingImprType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class BuildingSideType extends TypeKeyBase {
+  public static final BuildingSideType TC_FRONT = new BuildingSideType("front");
+  public static final BuildingSideType TC_REAR = new BuildingSideType("rear");
   public static final TypeKeyBase.TypeList<BuildingSideType> TYPE = new TypeKeyBase.TypeList<>(BuildingSideType.class);
 
   private BuildingSideType(String code) {

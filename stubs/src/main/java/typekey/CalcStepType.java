@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class CalcStepType extends TypeKeyBase {
+  public static final CalcStepType TC_ASSIGN = new CalcStepType("assign");
+  public static final CalcStepType TC_ADD = new CalcStepType("add");
   public static final TypeKeyBase.TypeList<CalcStepType> TYPE = new TypeKeyBase.TypeList<>(CalcStepType.class);
 
   private CalcStepType(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class ContactRel extends TypeKeyBase {
   public static final ContactRel TC_EMPLOYER = new ContactRel("employer");
+  public static final ContactRel TC_GUARDIAN = new ContactRel("guardian");
   public static final TypeKeyBase.TypeList<ContactRel> TYPE = new TypeKeyBase.TypeList<>(ContactRel.class);
 
   private ContactRel(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ContractStatus extends TypeKeyBase {
+  public static final ContractStatus TC_DRAFT = new ContractStatus("draft");
+  public static final ContractStatus TC_ACTIVE = new ContractStatus("active");
   public static final TypeKeyBase.TypeList<ContractStatus> TYPE = new TypeKeyBase.TypeList<>(ContractStatus.class);
 
   private ContractStatus(String code) {

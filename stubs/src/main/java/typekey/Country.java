@@ -6,6 +6,7 @@ import java.util.List;
 
 public class Country extends TypeKeyBase {
   public static final Country TC_US = new Country("US");
+  public static final Country TC_CA = new Country("CA");
   public static final TypeKeyBase.TypeList<Country> TYPE = new TypeKeyBase.TypeList<>(Country.class);
 
   private Country(String code) {

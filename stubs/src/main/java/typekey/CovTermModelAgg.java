@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class CovTermModelAgg extends TypeKeyBase {
+  public static final CovTermModelAgg TC_PERCLAIM = new CovTermModelAgg("perclaim");
+  public static final CovTermModelAgg TC_TOTAL = new CovTermModelAgg("total");
   public static final TypeKeyBase.TypeList<CovTermModelAgg> TYPE = new TypeKeyBase.TypeList<>(CovTermModelAgg.class);
 
   private CovTermModelAgg(String code) {

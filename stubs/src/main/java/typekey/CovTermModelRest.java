@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class CovTermModelRest extends TypeKeyBase {
+  public static final CovTermModelRest TC_ANYONE = new CovTermModelRest("anyone");
+  public static final CovTermModelRest TC_SINGLE = new CovTermModelRest("single");
   public static final TypeKeyBase.TypeList<CovTermModelRest> TYPE = new TypeKeyBase.TypeList<>(CovTermModelRest.class);
 
   private CovTermModelRest(String code) {

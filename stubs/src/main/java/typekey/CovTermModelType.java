@@ -6,6 +6,7 @@ import java.util.List;
 
 public class CovTermModelType extends TypeKeyBase {
   public static final CovTermModelType TC_OTHER = new CovTermModelType("OTHER");
+  public static final CovTermModelType TC_LIMIT = new CovTermModelType("LIMIT");
   public static final TypeKeyBase.TypeList<CovTermModelType> TYPE = new TypeKeyBase.TypeList<>(CovTermModelType.class);
 
   private CovTermModelType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class CoveragePartType extends TypeKeyBase {
+  public static final CoveragePartType TC_PROPERTY = new CoveragePartType("property");
+  public static final CoveragePartType TC_LIABILITY = new CoveragePartType("liability");
   public static final TypeKeyBase.TypeList<CoveragePartType> TYPE = new TypeKeyBase.TypeList<>(CoveragePartType.class);
 
   private CoveragePartType(String code) {

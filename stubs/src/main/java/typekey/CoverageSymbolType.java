@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class CoverageSymbolType extends TypeKeyBase {
+  public static final CoverageSymbolType TC_OWNED = new CoverageSymbolType("owned");
+  public static final CoverageSymbolType TC_HIRED = new CoverageSymbolType("hired");
   public static final TypeKeyBase.TypeList<CoverageSymbolType> TYPE = new TypeKeyBase.TypeList<>(CoverageSymbolType.class);
 
   private CoverageSymbolType(String code) {

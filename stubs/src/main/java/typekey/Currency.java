@@ -6,6 +6,7 @@ import java.util.List;
 
 public class Currency extends TypeKeyBase {
   public static final Currency TC_USD = new Currency("usd");
+  public static final Currency TC_EUR = new Currency("eur");
   public static final TypeKeyBase.TypeList<Currency> TYPE = new TypeKeyBase.TypeList<>(Currency.class);
 
   private Currency(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class CustomHistoryType extends TypeKeyBase {
+  public static final CustomHistoryType TC_REVIEWED = new CustomHistoryType("reviewed");
+  public static final CustomHistoryType TC_CONTACTED = new CustomHistoryType("contacted");
   public static final TypeKeyBase.TypeList<CustomHistoryType> TYPE = new TypeKeyBase.TypeList<>(CustomHistoryType.class);
 
   private CustomHistoryType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class CustomerServiceTier extends TypeKeyBase {
+  public static final CustomerServiceTier TC_STANDARD = new CustomerServiceTier("standard");
+  public static final CustomerServiceTier TC_PREMIUM = new CustomerServiceTier("premium");
   public static final TypeKeyBase.TypeList<CustomerServiceTier> TYPE = new TypeKeyBase.TypeList<>(CustomerServiceTier.class);
 
   private CustomerServiceTier(String code) {

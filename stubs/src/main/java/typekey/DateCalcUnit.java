@@ -6,6 +6,7 @@ import java.util.List;
 
 public class DateCalcUnit extends TypeKeyBase {
   public static final DateCalcUnit TC_BUSINESSDAYS = new DateCalcUnit("BUSINESSDAYS");
+  public static final DateCalcUnit TC_DAYS = new DateCalcUnit("DAYS");
   public static final TypeKeyBase.TypeList<DateCalcUnit> TYPE = new TypeKeyBase.TypeList<>(DateCalcUnit.class);
 
   private DateCalcUnit(String code) {

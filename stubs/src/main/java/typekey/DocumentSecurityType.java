@@ -6,6 +6,7 @@ import java.util.List;
 
 public class DocumentSecurityType extends TypeKeyBase {
   public static final DocumentSecurityType TC_UNRESTRICTED = new DocumentSecurityType("Unrestricted");
+  public static final DocumentSecurityType TC_RESTRICTED = new DocumentSecurityType("Restricted");
   public static final TypeKeyBase.TypeList<DocumentSecurityType> TYPE = new TypeKeyBase.TypeList<>(DocumentSecurityType.class);
 
   private DocumentSecurityType(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class DocumentStatusType extends TypeKeyBase {
   public static final DocumentStatusType TC_APPROVED = new DocumentStatusType("APPROVED");
+  public static final DocumentStatusType TC_DRAFT = new DocumentStatusType("DRAFT");
   public static final TypeKeyBase.TypeList<DocumentStatusType> TYPE = new TypeKeyBase.TypeList<>(DocumentStatusType.class);
 
   private DocumentStatusType(String code) {

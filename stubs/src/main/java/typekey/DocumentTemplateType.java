@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class DocumentTemplateType extends TypeKeyBase {
+  public static final DocumentTemplateType TC_LETTER = new DocumentTemplateType("letter");
+  public static final DocumentTemplateType TC_FORM = new DocumentTemplateType("form");
   public static final TypeKeyBase.TypeList<DocumentTemplateType> TYPE = new TypeKeyBase.TypeList<>(DocumentTemplateType.class);
 
   private DocumentTemplateType(String code) {

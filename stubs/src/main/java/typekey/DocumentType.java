@@ -6,6 +6,7 @@ import java.util.List;
 
 public class DocumentType extends TypeKeyBase {
   public static final DocumentType TC_EMAIL = new DocumentType("email");
+  public static final DocumentType TC_LETTER = new DocumentType("letter");
   public static final TypeKeyBase.TypeList<DocumentType> TYPE = new TypeKeyBase.TypeList<>(DocumentType.class);
 
   private DocumentType(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class ExistenceType extends TypeKeyBase {
   public static final ExistenceType TC_REQUIRED = new ExistenceType("Required");
+  public static final ExistenceType TC_OPTIONAL = new ExistenceType("Optional");
   public static final TypeKeyBase.TypeList<ExistenceType> TYPE = new TypeKeyBase.TypeList<>(ExistenceType.class);
 
   private ExistenceType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class FireProtectClass extends TypeKeyBase {
+  public static final FireProtectClass TC_1 = new FireProtectClass("1");
+  public static final FireProtectClass TC_2 = new FireProtectClass("2");
   public static final TypeKeyBase.TypeList<FireProtectClass> TYPE = new TypeKeyBase.TypeList<>(FireProtectClass.class);
 
   private FireProtectClass(String code) {

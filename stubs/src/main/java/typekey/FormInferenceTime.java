@@ -6,6 +6,7 @@ import java.util.List;
 
 public class FormInferenceTime extends TypeKeyBase {
   public static final FormInferenceTime TC_QUOTE = new FormInferenceTime("QUOTE");
+  public static final FormInferenceTime TC_BIND = new FormInferenceTime("BIND");
   public static final TypeKeyBase.TypeList<FormInferenceTime> TYPE = new TypeKeyBase.TypeList<>(FormInferenceTime.class);
 
   private FormInferenceTime(String code) {

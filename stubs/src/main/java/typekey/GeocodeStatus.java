@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class GeocodeStatus extends TypeKeyBase {
+  public static final GeocodeStatus TC_PENDING = new GeocodeStatus("pending");
+  public static final GeocodeStatus TC_FOUND = new GeocodeStatus("found");
   public static final TypeKeyBase.TypeList<GeocodeStatus> TYPE = new TypeKeyBase.TypeList<>(GeocodeStatus.class);
 
   private GeocodeStatus(String code) {

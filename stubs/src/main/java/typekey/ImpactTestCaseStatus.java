@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ImpactTestCaseStatus extends TypeKeyBase {
+  public static final ImpactTestCaseStatus TC_PENDING = new ImpactTestCaseStatus("pending");
+  public static final ImpactTestCaseStatus TC_COMPLETE = new ImpactTestCaseStatus("complete");
   public static final TypeKeyBase.TypeList<ImpactTestCaseStatus> TYPE = new TypeKeyBase.TypeList<>(ImpactTestCaseStatus.class);
 
   private ImpactTestCaseStatus(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ImpactTestingJobProgress extends TypeKeyBase {
+  public static final ImpactTestingJobProgress TC_PENDING = new ImpactTestingJobProgress("pending");
+  public static final ImpactTestingJobProgress TC_COMPLETE = new ImpactTestingJobProgress("complete");
   public static final TypeKeyBase.TypeList<ImpactTestingJobProgress> TYPE = new TypeKeyBase.TypeList<>(ImpactTestingJobProgress.class);
 
   private ImpactTestingJobProgress(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ImpactTestingPrepResult extends TypeKeyBase {
+  public static final ImpactTestingPrepResult TC_SUCCESS = new ImpactTestingPrepResult("success");
+  public static final ImpactTestingPrepResult TC_FAILURE = new ImpactTestingPrepResult("failure");
   public static final TypeKeyBase.TypeList<ImpactTestingPrepResult> TYPE = new TypeKeyBase.TypeList<>(ImpactTestingPrepResult.class);
 
   private ImpactTestingPrepResult(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ImpactTestingRunResult extends TypeKeyBase {
+  public static final ImpactTestingRunResult TC_SUCCESS = new ImpactTestingRunResult("success");
+  public static final ImpactTestingRunResult TC_FAILURE = new ImpactTestingRunResult("failure");
   public static final TypeKeyBase.TypeList<ImpactTestingRunResult> TYPE = new TypeKeyBase.TypeList<>(ImpactTestingRunResult.class);
 
   private ImpactTestingRunResult(String code) {

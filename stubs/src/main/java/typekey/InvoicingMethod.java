@@ -6,6 +6,7 @@ import java.util.List;
 
 public class InvoicingMethod extends TypeKeyBase {
   public static final InvoicingMethod TC_CUSTOMBILLING = new InvoicingMethod("CUSTOMBILLING");
+  public static final InvoicingMethod TC_STANDARD = new InvoicingMethod("STANDARD");
   public static final TypeKeyBase.TypeList<InvoicingMethod> TYPE = new TypeKeyBase.TypeList<>(InvoicingMethod.class);
 
   private InvoicingMethod(String code) {

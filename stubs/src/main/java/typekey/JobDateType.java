@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class JobDateType extends TypeKeyBase {
+  public static final JobDateType TC_EFFECTIVE = new JobDateType("effective");
+  public static final JobDateType TC_WRITTEN = new JobDateType("written");
   public static final TypeKeyBase.TypeList<JobDateType> TYPE = new TypeKeyBase.TypeList<>(JobDateType.class);
 
   private JobDateType(String code) {

@@ -6,6 +6,8 @@ import java.util.List;
 
 public class Jurisdiction extends TypeKeyBase {
   public static final Jurisdiction TC_CA = new Jurisdiction("CA");
+  public static final Jurisdiction TC_NY = new Jurisdiction("NY");
+  public static final Jurisdiction TC_TX = new Jurisdiction("TX");
   public static final TypeKeyBase.TypeList<Jurisdiction> TYPE = new TypeKeyBase.TypeList<>(Jurisdiction.class);
 
   private Jurisdiction(String code) {

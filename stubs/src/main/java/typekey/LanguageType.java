@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class LanguageType extends TypeKeyBase {
+  public static final LanguageType TC_EN = new LanguageType("en");
+  public static final LanguageType TC_FR = new LanguageType("fr");
   public static final TypeKeyBase.TypeList<LanguageType> TYPE = new TypeKeyBase.TypeList<>(LanguageType.class);
 
   private LanguageType(String code) {

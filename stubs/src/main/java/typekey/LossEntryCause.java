@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class LossEntryCause extends TypeKeyBase {
+  public static final LossEntryCause TC_FIRE = new LossEntryCause("fire");
+  public static final LossEntryCause TC_THEFT = new LossEntryCause("theft");
   public static final TypeKeyBase.TypeList<LossEntryCause> TYPE = new TypeKeyBase.TypeList<>(LossEntryCause.class);
 
   private LossEntryCause(String code) {

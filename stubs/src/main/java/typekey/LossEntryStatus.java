@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class LossEntryStatus extends TypeKeyBase {
+  public static final LossEntryStatus TC_OPEN = new LossEntryStatus("open");
+  public static final LossEntryStatus TC_CLOSED = new LossEntryStatus("closed");
   public static final TypeKeyBase.TypeList<LossEntryStatus> TYPE = new TypeKeyBase.TypeList<>(LossEntryStatus.class);
 
   private LossEntryStatus(String code) {

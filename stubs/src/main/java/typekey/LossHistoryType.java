@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class LossHistoryType extends TypeKeyBase {
+  public static final LossHistoryType TC_ENTERED = new LossHistoryType("entered");
+  public static final LossHistoryType TC_ATTACHED = new LossHistoryType("attached");
   public static final TypeKeyBase.TypeList<LossHistoryType> TYPE = new TypeKeyBase.TypeList<>(LossHistoryType.class);
 
   private LossHistoryType(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class MaritalStatus extends TypeKeyBase {
   public static final MaritalStatus TC_S = new MaritalStatus("S");
+  public static final MaritalStatus TC_M = new MaritalStatus("M");
   public static final TypeKeyBase.TypeList<MaritalStatus> TYPE = new TypeKeyBase.TypeList<>(MaritalStatus.class);
 
   private MaritalStatus(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class NonRenewalCode extends TypeKeyBase {
+  public static final NonRenewalCode TC_LOSSES = new NonRenewalCode("losses");
+  public static final NonRenewalCode TC_INSUREDREQUEST = new NonRenewalCode("insuredrequest");
   public static final TypeKeyBase.TypeList<NonRenewalCode> TYPE = new TypeKeyBase.TypeList<>(NonRenewalCode.class);
 
   private NonRenewalCode(String code) {

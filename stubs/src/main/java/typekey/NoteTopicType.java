@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class NoteTopicType extends TypeKeyBase {
+  public static final NoteTopicType TC_GENERAL = new NoteTopicType("general");
+  public static final NoteTopicType TC_BILLING = new NoteTopicType("billing");
   public static final TypeKeyBase.TypeList<NoteTopicType> TYPE = new TypeKeyBase.TypeList<>(NoteTopicType.class);
 
   private NoteTopicType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class PackageRisk extends TypeKeyBase {
+  public static final PackageRisk TC_STANDALONE = new PackageRisk("standalone");
+  public static final PackageRisk TC_PACKAGE = new PackageRisk("package");
   public static final TypeKeyBase.TypeList<PackageRisk> TYPE = new TypeKeyBase.TypeList<>(PackageRisk.class);
 
   private PackageRisk(String code) {

@@ -6,6 +6,8 @@ import java.util.List;
 
 public class Priority extends TypeKeyBase {
   public static final Priority TC_NORMAL = new Priority("NORMAL");
+  public static final Priority TC_HIGH = new Priority("HIGH");
+  public static final Priority TC_LOW = new Priority("LOW");
   public static final TypeKeyBase.TypeList<Priority> TYPE = new TypeKeyBase.TypeList<>(Priority.class);
 
   private Priority(String code) {

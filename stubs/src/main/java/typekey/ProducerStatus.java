@@ -6,6 +6,7 @@ import java.util.List;
 
 public class ProducerStatus extends TypeKeyBase {
   public static final ProducerStatus TC_ACTIVE = new ProducerStatus("Active");
+  public static final ProducerStatus TC_INACTIVE = new ProducerStatus("Inactive");
   public static final TypeKeyBase.TypeList<ProducerStatus> TYPE = new TypeKeyBase.TypeList<>(ProducerStatus.class);
 
   private ProducerStatus(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class QuestionFormat extends TypeKeyBase {
+  public static final QuestionFormat TC_DROPDOWN = new QuestionFormat("dropdown");
+  public static final QuestionFormat TC_RADIO = new QuestionFormat("radio");
   public static final TypeKeyBase.TypeList<QuestionFormat> TYPE = new TypeKeyBase.TypeList<>(QuestionFormat.class);
 
   private QuestionFormat(String code) {

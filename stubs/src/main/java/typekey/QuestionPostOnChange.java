@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class QuestionPostOnChange extends TypeKeyBase {
+  public static final QuestionPostOnChange TC_YES = new QuestionPostOnChange("yes");
+  public static final QuestionPostOnChange TC_NO = new QuestionPostOnChange("no");
   public static final TypeKeyBase.TypeList<QuestionPostOnChange> TYPE = new TypeKeyBase.TypeList<>(QuestionPostOnChange.class);
 
   private QuestionPostOnChange(String code) {

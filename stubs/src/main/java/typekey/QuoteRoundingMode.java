@@ -6,6 +6,8 @@ import java.util.List;
 
 public class QuoteRoundingMode extends TypeKeyBase {
   public static final QuoteRoundingMode TC_HALF_UP = new QuoteRoundingMode("HALF_UP");
+  public static final QuoteRoundingMode TC_HALF_EVEN = new QuoteRoundingMode("HALF_EVEN");
+  public static final QuoteRoundingMode TC_DOWN = new QuoteRoundingMode("DOWN");
   public static final TypeKeyBase.TypeList<QuoteRoundingMode> TYPE = new TypeKeyBase.TypeList<>(QuoteRoundingMode.class);
 
   private QuoteRoundingMode(String code) {

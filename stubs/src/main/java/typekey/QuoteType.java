@@ -6,6 +6,7 @@ import java.util.List;
 
 public class QuoteType extends TypeKeyBase {
   public static final QuoteType TC_QUICK = new QuoteType("QUICK");
+  public static final QuoteType TC_FULL = new QuoteType("FULL");
   public static final TypeKeyBase.TypeList<QuoteType> TYPE = new TypeKeyBase.TypeList<>(QuoteType.class);
 
   private QuoteType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class RateFactorType extends TypeKeyBase {
+  public static final RateFactorType TC_LOSS = new RateFactorType("loss");
+  public static final RateFactorType TC_SAFETY = new RateFactorType("safety");
   public static final TypeKeyBase.TypeList<RateFactorType> TYPE = new TypeKeyBase.TypeList<>(RateFactorType.class);
 
   private RateFactorType(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class RateTableColumnDisplay extends TypeKeyBase {
+  public static final RateTableColumnDisplay TC_SHOWN = new RateTableColumnDisplay("shown");
+  public static final RateTableColumnDisplay TC_HIDDEN = new RateTableColumnDisplay("hidden");
   public static final TypeKeyBase.TypeList<RateTableColumnDisplay> TYPE = new TypeKeyBase.TypeList<>(RateTableColumnDisplay.class);
 
   private RateTableColumnDisplay(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class RatingStyle extends TypeKeyBase {
+  public static final RatingStyle TC_STANDARD = new RatingStyle("standard");
+  public static final RatingStyle TC_MANUAL = new RatingStyle("manual");
   public static final TypeKeyBase.TypeList<RatingStyle> TYPE = new TypeKeyBase.TypeList<>(RatingStyle.class);
 
   private RatingStyle(String code) {

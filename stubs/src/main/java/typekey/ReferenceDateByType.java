@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ReferenceDateByType extends TypeKeyBase {
+  public static final ReferenceDateByType TC_PERIOD = new ReferenceDateByType("period");
+  public static final ReferenceDateByType TC_COVERAGE = new ReferenceDateByType("coverage");
   public static final TypeKeyBase.TypeList<ReferenceDateByType> TYPE = new TypeKeyBase.TypeList<>(ReferenceDateByType.class);
 
   private ReferenceDateByType(String code) {

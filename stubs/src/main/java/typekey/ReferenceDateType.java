@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ReferenceDateType extends TypeKeyBase {
+  public static final ReferenceDateType TC_EFFECTIVE = new ReferenceDateType("effective");
+  public static final ReferenceDateType TC_WRITTEN = new ReferenceDateType("written");
   public static final TypeKeyBase.TypeList<ReferenceDateType> TYPE = new TypeKeyBase.TypeList<>(ReferenceDateType.class);
 
   private ReferenceDateType(String code) {

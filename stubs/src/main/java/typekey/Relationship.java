@@ -5,6 +5,9 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class Relationship extends TypeKeyBase {
+  public static final Relationship TC_OWNER = new Relationship("owner");
+  public static final Relationship TC_OFFICER = new Relationship("officer");
+  public static final Relationship TC_PARTNER = new Relationship("partner");
   public static final TypeKeyBase.TypeList<Relationship> TYPE = new TypeKeyBase.TypeList<>(Relationship.class);
 
   private Relationship(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class RevisionType extends TypeKeyBase {
+  public static final RevisionType TC_ORIGINAL = new RevisionType("original");
+  public static final RevisionType TC_REVISED = new RevisionType("revised");
   public static final TypeKeyBase.TypeList<RevisionType> TYPE = new TypeKeyBase.TypeList<>(RevisionType.class);
 
   private RevisionType(String code) {

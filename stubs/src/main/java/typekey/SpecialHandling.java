@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class SpecialHandling extends TypeKeyBase {
+  public static final SpecialHandling TC_NONE = new SpecialHandling("none");
+  public static final SpecialHandling TC_RUSH = new SpecialHandling("rush");
   public static final TypeKeyBase.TypeList<SpecialHandling> TYPE = new TypeKeyBase.TypeList<>(SpecialHandling.class);
 
   private SpecialHandling(String code) {

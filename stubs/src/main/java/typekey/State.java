@@ -6,6 +6,8 @@ import java.util.List;
 
 public class State extends TypeKeyBase {
   public static final State TC_CA = new State("CA");
+  public static final State TC_NY = new State("NY");
+  public static final State TC_TX = new State("TX");
   public static final TypeKeyBase.TypeList<State> TYPE = new TypeKeyBase.TypeList<>(State.class);
 
   private State(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class TermType extends TypeKeyBase {
   public static final TermType TC_ANNUAL = new TermType("ANNUAL");
+  public static final TermType TC_HALFYEAR = new TermType("HALFYEAR");
   public static final TypeKeyBase.TypeList<TermType> TYPE = new TypeKeyBase.TypeList<>(TermType.class);
 
   private TermType(String code) {

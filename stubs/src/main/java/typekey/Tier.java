@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class Tier extends TypeKeyBase {
+  public static final Tier TC_PREFERRED = new Tier("preferred");
+  public static final Tier TC_STANDARD = new Tier("standard");
   public static final TypeKeyBase.TypeList<Tier> TYPE = new TypeKeyBase.TypeList<>(Tier.class);
 
   private Tier(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class UWApprovalDurationType extends TypeKeyBase {
+  public static final UWApprovalDurationType TC_THISTERM = new UWApprovalDurationType("thisterm");
+  public static final UWApprovalDurationType TC_ALLTERMS = new UWApprovalDurationType("allterms");
   public static final TypeKeyBase.TypeList<UWApprovalDurationType> TYPE = new TypeKeyBase.TypeList<>(UWApprovalDurationType.class);
 
   private UWApprovalDurationType(String code) {

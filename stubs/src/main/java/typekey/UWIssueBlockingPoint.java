@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class UWIssueBlockingPoint extends TypeKeyBase {
+  public static final UWIssueBlockingPoint TC_QUOTE = new UWIssueBlockingPoint("quote");
+  public static final UWIssueBlockingPoint TC_BIND = new UWIssueBlockingPoint("bind");
   public static final TypeKeyBase.TypeList<UWIssueBlockingPoint> TYPE = new TypeKeyBase.TypeList<>(UWIssueBlockingPoint.class);
 
   private UWIssueBlockingPoint(String code) {

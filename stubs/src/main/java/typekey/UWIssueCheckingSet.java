@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class UWIssueCheckingSet extends TypeKeyBase {
+  public static final UWIssueCheckingSet TC_QUOTE = new UWIssueCheckingSet("quote");
+  public static final UWIssueCheckingSet TC_BIND = new UWIssueCheckingSet("bind");
   public static final TypeKeyBase.TypeList<UWIssueCheckingSet> TYPE = new TypeKeyBase.TypeList<>(UWIssueCheckingSet.class);
 
   private UWIssueCheckingSet(String code) {

@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class UWValueAssignmentType extends TypeKeyBase {
+  public static final UWValueAssignmentType TC_FIXED = new UWValueAssignmentType("fixed");
+  public static final UWValueAssignmentType TC_RATIO = new UWValueAssignmentType("ratio");
   public static final TypeKeyBase.TypeList<UWValueAssignmentType> TYPE = new TypeKeyBase.TypeList<>(UWValueAssignmentType.class);
 
   private UWValueAssignmentType(String code) {

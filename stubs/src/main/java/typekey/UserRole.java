@@ -6,6 +6,7 @@ import java.util.List;
 
 public class UserRole extends TypeKeyBase {
   public static final UserRole TC_CREATOR = new UserRole("CREATOR");
+  public static final UserRole TC_UNDERWRITER = new UserRole("UNDERWRITER");
   public static final TypeKeyBase.TypeList<UserRole> TYPE = new TypeKeyBase.TypeList<>(UserRole.class);
 
   private UserRole(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class UserType extends TypeKeyBase {
   public static final UserType TC_PRODUCER = new UserType("Producer");
+  public static final UserType TC_UNDERWRITER = new UserType("Underwriter");
   public static final TypeKeyBase.TypeList<UserType> TYPE = new TypeKeyBase.TypeList<>(UserType.class);
 
   private UserType(String code) {

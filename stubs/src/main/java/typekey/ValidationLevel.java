@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ValidationLevel extends TypeKeyBase {
+  public static final ValidationLevel TC_LOOSE = new ValidationLevel("loose");
+  public static final ValidationLevel TC_STRICT = new ValidationLevel("strict");
   public static final TypeKeyBase.TypeList<ValidationLevel> TYPE = new TypeKeyBase.TypeList<>(ValidationLevel.class);
 
   private ValidationLevel(String code) {

@@ -6,6 +6,7 @@ import java.util.List;
 
 public class ValueFormatterType extends TypeKeyBase {
   public static final ValueFormatterType TC_UNFORMATTED = new ValueFormatterType("UNFORMATTED");
+  public static final ValueFormatterType TC_MONEY = new ValueFormatterType("MONEY");
   public static final TypeKeyBase.TypeList<ValueFormatterType> TYPE = new TypeKeyBase.TypeList<>(ValueFormatterType.class);
 
   private ValueFormatterType(String code) {

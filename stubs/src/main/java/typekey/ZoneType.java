@@ -5,6 +5,8 @@ import gw.entity.TypeKeyBase;
 import java.util.List;
 
 public class ZoneType extends TypeKeyBase {
+  public static final ZoneType TC_POSTAL = new ZoneType("postal");
+  public static final ZoneType TC_CITY = new ZoneType("city");
   public static final TypeKeyBase.TypeList<ZoneType> TYPE = new TypeKeyBase.TypeList<>(ZoneType.class);
 
   private ZoneType(String code) {

@@ -25,6 +25,9 @@ import typekey.ActivityPatternLevel;
 import typekey.ActivityStatus;
 import typekey.ActivityType;
 import typekey.AssignmentStatus;
+import typekey.CustomHistoryType;
+import typekey.LanguageType;
+import typekey.NoteTopicType;
 import typekey.Priority;
 
 class ActivitiesTest {
@@ -103,7 +106,9 @@ class ActivitiesTest {
 
   @Test
   void noteOnPeriodCascadesToJobPolicyAndAccount() {
-    Note note = new NoteBuilder().onPeriod(period).create(bundle);
+    Note note = new NoteBuilder().onPeriod(period).withTopic(NoteTopicType.TC_BILLING).withLanguage(LanguageType.TC_FR).create(bundle);
+    assertEquals(NoteTopicType.TC_BILLING, field(note, "Topic"));
+    assertEquals(LanguageType.TC_FR, field(note, "Language"));
     assertSame(period, field(note, "PolicyPeriod"));
     assertSame(job, field(note, "Job"));
     assertSame(policy, field(note, "Policy"));
@@ -112,7 +117,8 @@ class ActivitiesTest {
 
   @Test
   void historyOnJobTakesLatestTermAndItsAccount() {
-    History onJob = new HistoryBuilder(job).withDescription("changed").create(bundle);
+    History onJob = new HistoryBuilder(job).withDescription("changed").withCustomType(CustomHistoryType.TC_REVIEWED).create(bundle);
+    assertEquals(CustomHistoryType.TC_REVIEWED, field(onJob, "CustomType"));
     assertSame(job, field(onJob, "Job"));
     assertSame(term, field(onJob, "PolicyTerm"));
     assertSame(account, field(onJob, "Account"));

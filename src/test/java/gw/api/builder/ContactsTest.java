@@ -71,8 +71,8 @@ class ContactsTest {
     assertNull(typekey.IndustryCodeType.getTypeKey("unknown"));
     assertEquals("Classification " + code.getFieldValue(IndustryCode.CODE_PROP.get()), code.getFieldValue(IndustryCode.CLASSIFICATION_PROP.get()));
     assertEquals(5, ((String) new CPClassCodeBuilder().create(bundle).getFieldValue("Code")).length());
-    Address address = CreateSamplePaymentInstrumentHelper.initAddress("1 Main", "Apt 2", "Town", "CA", "12345");
-    assertEquals(typekey.State.TC_CA, address.getState());
+    Address address = CreateSamplePaymentInstrumentHelper.initAddress("1 Main", "Apt 2", "Town", "NY", "12345");
+    assertEquals(typekey.State.TC_NY, address.getState());
   }
 
   @Test

@@ -15,7 +15,10 @@ import gw.testharness.PCServerTestEnvironment;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import typekey.AdditionalInsuredType;
+import typekey.AdditionalInterestType;
 import typekey.AvailabilityType;
+import typekey.CoveragePartType;
 import typekey.Jurisdiction;
 
 class FormsTest {
@@ -48,18 +51,18 @@ class FormsTest {
   void formPatternTakesItsAssociationsAndAGivenLookupReplacesTheDefault() {
     FormPattern form = new FormPatternBuilder()
         .withProduct("BusinessOwners")
-        .withCoveragePartType(null).withCoveragePartType(null)
+        .withCoveragePartType(CoveragePartType.TC_PROPERTY).withCoveragePartType(CoveragePartType.TC_LIABILITY)
         .withFormPatternCovTerm(new FormPatternCovTermBuilder()
             .withSelectedCovTermValue(new FormPatternCovTermValueBuilder())
             .withSelectedCovTermValue(new FormPatternCovTermValueBuilder().withCode("500")))
         .withFormPatternCoverableProperty(new FormPatternCoverablePropertyBuilder())
-        .withFormPatternAdditionalInsured(new FormPatternAdditionalInsuredBuilder())
-        .withFormPatternAdditionalInterest(new FormPatternAdditionalInterestBuilder())
+        .withFormPatternAdditionalInsured(new FormPatternAdditionalInsuredBuilder().withAdditionalInsuredType(AdditionalInsuredType.TC_LANDLORD))
+        .withFormPatternAdditionalInterest(new FormPatternAdditionalInterestBuilder().withAdditionalInterestType(AdditionalInterestType.TC_LIENHOLDER))
         .withJob("Submission")
         .withLookup(false, DateTimeUtil.newDate(1, 1, 2020), null, Jurisdiction.TC_CA, null)
         .create(new EntityBundleImpl());
     assertEquals("BusinessOwners", field((KeyableBean) form.array("FormPatternProducts").get(0), "ProductCode"));
-    assertEquals(2, form.array("FormPatternCoveragePartTypes").size());
+    assertEquals(List.of(CoveragePartType.TC_PROPERTY, CoveragePartType.TC_LIABILITY), form.<KeyableBean>array("FormPatternCoveragePartTypes").stream().map(t -> field(t, "CoveragePartType")).toList());
     FormPatternCovTerm term = (FormPatternCovTerm) form.array("FormPatternCovTerms").get(0);
     assertEquals("PACollDeductible", field(term, "CovTermPatternCode"));
     List<KeyableBean> values = term.array("SelectedCovTermValues");
@@ -67,9 +70,9 @@ class FormsTest {
     KeyableBean property = (KeyableBean) form.array("FormPatternCoverableProperties").get(0);
     assertEquals("Color", field(property, "Name"));
     assertEquals("String", field(property, "DataType"));
-    assertEquals(1, form.array("FormPatternAdditionalInsuredTypes").size());
-    assertEquals(1, form.array("FormPatternAdditionalInterestTypes").size());
-    assertEquals(typekey.Job.getTypeKey("Submission"), field((KeyableBean) form.array("FormPatternJobs").get(0), "JobType"));
+    assertEquals(AdditionalInsuredType.TC_LANDLORD, field((KeyableBean) form.array("FormPatternAdditionalInsuredTypes").get(0), "AdditionalInsuredType"));
+    assertEquals(AdditionalInterestType.TC_LIENHOLDER, field((KeyableBean) form.array("FormPatternAdditionalInterestTypes").get(0), "AdditionalInterestType"));
+    assertEquals(typekey.Job.TC_SUBMISSION, field((KeyableBean) form.array("FormPatternJobs").get(0), "JobType"));
     assertEquals(1, form.getLookups().length);
     assertEquals(AvailabilityType.TC_UNAVAILABLE, field(form.getLookups()[0], "Availability"));
     assertEquals(Jurisdiction.TC_CA, field(form.getLookups()[0], "Jurisdiction"));

@@ -8,6 +8,7 @@ import entity.Audit;
 import entity.AuditInformation;
 import entity.ImpactTestingPolicyPeriod;
 import entity.ImpactTestingTestCase;
+import entity.KeyableBean;
 import entity.Policy;
 import entity.PolicyPeriod;
 import entity.PolicyPolicyRewrite;
@@ -18,9 +19,14 @@ import gw.api.databuilder.admin.policyhold.PolicyHoldZoneBuilder;
 import gw.api.util.DateUtil;
 import gw.testharness.PCServerTestEnvironment;
 import java.util.Date;
+import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import typekey.FinalAuditOption;
+import typekey.ImpactTestCaseStatus;
+import typekey.Job;
+import typekey.JobDateType;
+import typekey.ZoneType;
 
 class OtherJobsTest {
   @BeforeAll
@@ -90,14 +96,17 @@ class OtherJobsTest {
   @Test
   void impactTestCaseAndPolicyHoldRows() {
     PolicyPeriod original = new SubmissionBuilder().createAndCommit();
-    ImpactTestingTestCase testCase = new ImpactTestingTestCaseBuilder().withPeriod(new ImpactTestingPolicyPeriodBuilder().withOriginalPeriod(original))
+    ImpactTestingTestCase testCase = new ImpactTestingTestCaseBuilder().withStatus(ImpactTestCaseStatus.TC_COMPLETE).withPeriod(new ImpactTestingPolicyPeriodBuilder().withOriginalPeriod(original))
         .withRateBook(new RateBook(new EntityBundleImpl())).createAndCommit();
     ImpactTestingPolicyPeriod itPeriod = (ImpactTestingPolicyPeriod) testCase.array("Periods").get(0);
+    assertEquals(ImpactTestCaseStatus.TC_COMPLETE, testCase.getFieldValue("Status"));
     assertEquals(original.getPolicyNumber(), itPeriod.getPolicyNumber());
     assertEquals(original.getPolicy().getAccount().getAccountNumber(), itPeriod.getAccountNumber());
     assertThrows(IllegalArgumentException.class, () -> new ImpactTestingTestCaseBuilder().withRequestingUser(null));
     assertSame(original, new PolicyHoldJobBuilder().withJob(original.getJob()).withPolicyPeriod(original).createAndCommit().getFieldValue("Period"));
-    assertEquals("94", new PolicyHoldZoneBuilder().withCode("94").createAndCommit().getFieldValue("Code"));
-    assertEquals("BOPCov", new PolicyHoldRuleBuilder().withCovPatternCode("BOPCov").createAndCommit().getFieldValue("CovPatternCode"));
+    KeyableBean zone = new PolicyHoldZoneBuilder().withCode("94").withZoneType(ZoneType.TC_POSTAL).createAndCommit();
+    assertEquals(List.of("94", ZoneType.TC_POSTAL), List.of(zone.getFieldValue("Code"), zone.getFieldValue("ZoneType")));
+    KeyableBean rule = new PolicyHoldRuleBuilder().withCovPatternCode("BOPCov").withJobType(Job.TC_POLICYCHANGE).withJobDateType(JobDateType.TC_WRITTEN).createAndCommit();
+    assertEquals(List.of("BOPCov", Job.TC_POLICYCHANGE, JobDateType.TC_WRITTEN), List.of(rule.getFieldValue("CovPatternCode"), rule.getFieldValue("JobType"), rule.getFieldValue("JobDateType")));
   }
 }

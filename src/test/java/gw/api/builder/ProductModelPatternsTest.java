@@ -18,7 +18,9 @@ import java.math.BigDecimal;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import typekey.CoverageSymbolType;
 import typekey.Currency;
+import typekey.DocumentTemplateType;
 import typekey.Jurisdiction;
 import typekey.PolicyLine;
 import typekey.TermType;
@@ -38,9 +40,10 @@ class ProductModelPatternsTest {
     PolicyLinePatternBuilder line = new PolicyLinePatternBuilder().withCoveragePattern(new LineCoveragePatternBuilder());
     OfferingBuilder offering = new OfferingBuilder();
     Product product = new ProductBuilder().withPolicyLinePattern(line).withAvailablePolicyTerm(TermType.TC_ANNUAL)
-        .withQuestionSet(new QuestionSetBuilder()).withModifierPattern(new ProductModifierPatternBuilder()).withDocumentTemplate(new DocTemplateRefBuilder())
+        .withQuestionSet(new QuestionSetBuilder()).withModifierPattern(new ProductModifierPatternBuilder()).withDocumentTemplate(new DocTemplateRefBuilder().withTemplateType(DocumentTemplateType.TC_LETTER))
         .withOffering(offering).withProductLookup(true, new java.util.Date(), null, Jurisdiction.TC_CA).createAndCommit();
     for (String array : List.of("QuestionSets", "ProductModifierPatterns", "DocumentTemplates")) assertEquals(1, list(product, array).size(), array);
+    assertEquals(DocumentTemplateType.TC_LETTER, DocTemplateRef.DOCUMENT_TEMPLATE_TYPE.get((DocTemplateRef) list(product, "DocumentTemplates").get(0)));
     assertEquals(product.getPublicID(), Offering.PRODUCT.get(offering.getLastCreatedBean()));
     assertSame(product, pm().getPatternByCodeIdentifier(product.getCodeIdentifier(), Product.class));
     assertSame(product, pm().getPatternByPublicID(product.getPublicID(), Product.class));
@@ -65,7 +68,7 @@ class ProductModelPatternsTest {
   @Test
   void policyLinePatternHoldsClausesCategoriesSymbolGroupsAndOfficialIDs() {
     LineCoveragePatternBuilder coverage = new LineCoveragePatternBuilder();
-    CoverageSymbolGroupPatternBuilder group = new CoverageSymbolGroupPatternBuilder().withCoverageSymbolPattern(new CoverageSymbolPatternBuilder());
+    CoverageSymbolGroupPatternBuilder group = new CoverageSymbolGroupPatternBuilder().withCoverageSymbolPattern(new CoverageSymbolPatternBuilder().withCoverageSymbolType("hired"));
     PolicyLinePattern line = new PolicyLinePatternBuilder().withCoverageSymbolGroup(group).withCoveragePattern(coverage.withSymbolGroup(group))
         .withExclusionPattern(new LineExclusionPatternBuilder()).withConditionPattern(new LineConditionPatternBuilder())
         .withClausePattern(new LocationCoveragePatternBuilder()).withOfficialIDPattern(new OfficialIDPatternBuilder().asNCCIID())
@@ -80,7 +83,7 @@ class ProductModelPatternsTest {
     CoverageCategory category = pm().getPatternByPublicID(ClausePattern.CATEGORY.get(cov), CoverageCategory.class);
     assertTrue(list(line, "Categories").contains(category));
     assertSame(cov, pm().getPatternByCodeIdentifier(cov.getCodeIdentifier(), CoveragePattern.class));
-    assertEquals(1, list(group.getLastCreatedBean(), "CoverageSymbolPatterns").size());
+    assertEquals(List.of(CoverageSymbolType.TC_HIRED), list(group.getLastCreatedBean(), "CoverageSymbolPatterns").stream().map(p -> CoverageSymbolPattern.COVERAGE_SYMBOL_TYPE.get((CoverageSymbolPattern) p)).toList());
   }
 
   @Test

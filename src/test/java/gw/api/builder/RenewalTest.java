@@ -37,9 +37,10 @@ class RenewalTest {
     assertEquals(TC_WITHDRAWN, new RenewalBuilder(basedOn).isWithdrawn().createAndCommit().getStatus());
     assertEquals(TC_EXPIRED, new RenewalBuilder(basedOn).isExpired().createAndCommit().getStatus());
     assertEquals(TC_NOTTAKING, new RenewalBuilder(basedOn).isNotTaken().createAndCommit().getStatus());
-    PolicyPeriod nonRenewed = new RenewalBuilder(basedOn).isNonRenewed(null).setNonRenewalNotifDate(basedOn.getPeriodStart()).createAndCommit();
+    PolicyPeriod nonRenewed = new RenewalBuilder(basedOn).isNonRenewed(typekey.NonRenewalCode.TC_LOSSES).setNonRenewalNotifDate(basedOn.getPeriodStart()).createAndCommit();
     assertEquals(TC_NONRENEWING, nonRenewed.getStatus());
     assertEquals(basedOn.getPeriodStart(), nonRenewed.getRenewal().getNonRenewalNotifDate());
+    assertEquals(typekey.NonRenewalCode.TC_LOSSES, nonRenewed.getRenewal().getNonRenewalCode());
     PolicyPeriod automatic = new RenewalBuilder(basedOn).isAutomatic().createAndCommit();
     assertEquals(TC_DRAFT, automatic.getStatus());
     assertNotNull(automatic.getActiveWorkflow());

@@ -6,6 +6,7 @@ import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import entity.Account;
 import entity.AccountContactRole;
 import entity.Building;
+import entity.KeyableBean;
 import entity.NamedInsured;
 import entity.OfficialIDValidationInfo;
 import entity.PeriodAnswer;
@@ -20,13 +21,19 @@ import gw.api.databuilder.OfficialIDBuilder;
 import gw.api.productmodel.ProductModifierPattern;
 import gw.api.productmodel.Question;
 import gw.testharness.PCServerTestEnvironment;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.function.UnaryOperator;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import typekey.BindOption;
+import typekey.BuildingImprType;
+import typekey.BuildingSideType;
+import typekey.Jurisdiction;
 import typekey.PolicyPeriodStatus;
 import typekey.QuoteType;
+import typekey.RatingStyle;
 import typekey.ValidationLevel;
 
 class SubmissionTest {
@@ -84,6 +91,8 @@ class SubmissionTest {
     assertEquals(1, period.getPolicyLocations().length);
     Building[] buildings = primary.getBuildings();
     assertEquals(2, buildings[1].getFieldValue("BuildingNum"));
+    assertEquals(BuildingSideType.TC_REAR, buildings[1].<KeyableBean>array("Buildingsides").get(1).getFieldValue("BuildingSideType"));
+    assertEquals(BuildingImprType.TC_WIRING, buildings[1].<KeyableBean>array("Buildingimprovements").get(1).getFieldValue("BuildingImprType"));
     assertEquals("0009 Sample Road", period.getPolicyAddress().getAddress().getAddressLine1());
     assertEquals(2, period.getNamedInsureds().length);
     assertSame(first, ((PolicyNamedInsured) period.getEffectiveDatedFields().getFieldValue("PrimaryNamedInsured")).getAccountContactRole());
@@ -98,7 +107,7 @@ class SubmissionTest {
     SubmissionBuilder builder = new SubmissionBuilder().isDraft();
     assertThrows(IllegalStateException.class, builder::requestQuote);
     PolicyPeriod period = builder.createAndCommit();
-    builder.requestQuote((ValidationLevel) null, null);
+    builder.requestQuote(ValidationLevel.TC_STRICT, RatingStyle.TC_STANDARD);
     assertEquals(PolicyPeriodStatus.TC_QUOTED, period.getStatus());
     PolicyPeriod rated = builder.createMultiQuotePeriod(PolicyPeriodStatus.TC_RATED);
     assertEquals(PolicyPeriodStatus.TC_RATED, rated.getStatus());
@@ -124,8 +133,8 @@ class SubmissionTest {
   void lineSpecificBuilders() {
     PolicyPeriod gl = SubmissionBuilder.asGLSubmissionBuilder().createAndCommit();
     assertEquals("GeneralLiability", gl.getPolicy().getProduct().getCodeIdentifier());
-    PolicyPeriod wc = SubmissionBuilder.asWCSubmissionBuilder().createAndCommit();
-    assertEquals("CA", ((WorkersCompLine) wc.getLines()[0]).getJurisdictions()[0].getState().getCode());
+    PolicyPeriod wc = SubmissionBuilder.asWCSubmissionBuilder().withBaseState(Jurisdiction.TC_NY).createAndCommit();
+    assertEquals(List.of(Jurisdiction.TC_NY, Jurisdiction.TC_CA), Arrays.stream(((WorkersCompLine) wc.getLines()[0]).getJurisdictions()).map(j -> j.getState()).toList());
   }
 
   @Test

@@ -20,6 +20,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import typekey.Inclusion;
 import typekey.Jurisdiction;
+import typekey.LossEntryCause;
+import typekey.LossEntryStatus;
 
 class PeriodContentsTest {
   @BeforeAll
@@ -32,7 +34,9 @@ class PeriodContentsTest {
     PriorPolicy prior = new PriorPolicyBuilder().withCarrier("Acme").withNumLosses(2).withTotalPremium(new BigDecimal("1000")).createAndCommit();
     assertEquals(new MonetaryAmount(new BigDecimal("1000"), CurrencyUtil.getDefaultCurrency()), prior.getFieldValue("TotalPremium"));
     assertNotNull(prior.getFieldValue("EffectiveDate"));
-    LossHistoryEntry loss = new LossHistoryEntryBuilder().withDescription("Fire").withAmountPaid(BigDecimal.TEN).createAndCommit();
+    LossHistoryEntry loss = new LossHistoryEntryBuilder().withDescription("Fire").withAmountPaid(BigDecimal.TEN).withLossCause(LossEntryCause.TC_FIRE).withLossStatus(LossEntryStatus.TC_CLOSED).createAndCommit();
+    assertEquals(LossEntryCause.TC_FIRE, loss.getFieldValue("LossCause"));
+    assertEquals(LossEntryStatus.TC_CLOSED, loss.getFieldValue("LossStatus"));
     assertEquals(new MonetaryAmount(BigDecimal.TEN, CurrencyUtil.getDefaultCurrency()), loss.getFieldValue("AmountPaid"));
   }
 

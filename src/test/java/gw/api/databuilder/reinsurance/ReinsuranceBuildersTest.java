@@ -15,6 +15,7 @@ import java.util.List;
 import org.apache.commons.lang.time.DateUtils;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import typekey.ContractStatus;
 import typekey.Currency;
 import typekey.RICoverageGroupType;
 
@@ -27,7 +28,7 @@ class ReinsuranceBuildersTest {
   @Test
   void contractWithParticipantsAndCoverageGroups() {
     RIContractBuilder contract = new RIContractBuilder(RIContract.TYPE.get()).withName("Treaty")
-        .withEffectiveDate(new GregorianCalendar(2030, 0, 2, 15, 30).getTime()).withCurrency(Currency.TC_USD);
+        .withEffectiveDate(new GregorianCalendar(2030, 0, 2, 15, 30).getTime()).withCurrency(Currency.TC_USD).withStatus(ContractStatus.TC_ACTIVE);
     PropertyReference participants = new PropertyReference(RIContract.TYPE.get(), "Participants"), groups = new PropertyReference(RIContract.TYPE.get(), "CoverageGroups");
     contract.addArrayElement(participants, new AgreementParticipantBuilder().withParticipant(new PersonBuilder(7)).withRefNumber("REF-1"));
     contract.addArrayElement(participants, new AgreementParticipantBuilder().withRiskShare(new BigDecimal("25")));
@@ -38,6 +39,7 @@ class ReinsuranceBuildersTest {
     assertEquals("Treaty", ri.getFieldValue("Name"));
     assertEquals(new GregorianCalendar(2030, 0, 2, 0, 1).getTime(), ri.getFieldValue("EffectiveDate"));
     assertEquals(Currency.TC_USD, ri.getCurrency());
+    assertEquals(ContractStatus.TC_ACTIVE, ri.getFieldValue("Status"));
     List<AgreementParticipant> parts = ri.array("Participants");
     assertInstanceOf(Person.class, parts.get(0).getFieldValue("Participant"));
     assertEquals("REF-1", parts.get(0).getFieldValue("RefNumber"));

@@ -49,10 +49,10 @@ class CalcRoutineBuildersTest {
   @Test
   void stepDefinitionWithOperandsAndStoreSettings() {
     CalcStepDefinitionOperand given = new CalcStepDefinitionOperand(BUNDLE);
-    CalcStepDefinition step = new CalcStepDefinitionBuilder().withSortOrder(3).withStoreLocation("total").withStoreType(TypeSystem.get(BigDecimal.class))
+    CalcStepDefinition step = new CalcStepDefinitionBuilder().withStepType(typekey.CalcStepType.TC_ADD).withSortOrder(3).withStoreLocation("total").withStoreType(TypeSystem.get(BigDecimal.class))
         .withInScopeLocation(TC_COSTDATA, "Cost.Amount").withInScopeValue("Cost.Basis")
         .withOperand((CalcStepDefinitionOperandBuilder) new CalcStepDefinitionOperandBuilder().withOperandType(TC_CONSTANT)).withOperand(given).create(BUNDLE);
-    assertEquals(asList(3, "total", "java.math.BigDecimal", TC_COSTDATA, "Cost.Basis"), fields(step, "SortOrder", "StoreLocation", "StoreType", "InScopeParam", "InScopeValue"));
+    assertEquals(asList(typekey.CalcStepType.TC_ADD, 3, "total", "java.math.BigDecimal", TC_COSTDATA, "Cost.Basis"), fields(step, "StepType", "SortOrder", "StoreLocation", "StoreType", "InScopeParam", "InScopeValue"));
     assertEquals(asList(TC_CONSTANT, null), fields(step.array("Operands").get(0), "OperandType", "ConstantValue"));
     assertSame(given, step.array("Operands").get(1));
     assertEquals("F", new CalcStepDefinitionRateFactorBuilder().withColumnName("F").create(BUNDLE).getFieldValue("ColumnName"));
