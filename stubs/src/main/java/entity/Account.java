@@ -63,7 +63,7 @@ public class Account extends KeyableBean implements gw.api.domain.linkedobject.L
   }
 
   public UserRoleAssignmentDelegate getUserRoleAssignmentByRole(typekey.UserRole role) { return UserRoleAssignmentDelegate.byRole(array("RoleAssignments"), role); }
-  public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(this, user, group, role)); }
+  public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(new AccountUserRoleAssignment(getBundle()), user, group, role)); }
 
   static final java.util.concurrent.atomic.AtomicInteger NEXT_JOB = new java.util.concurrent.atomic.AtomicInteger(1);
 

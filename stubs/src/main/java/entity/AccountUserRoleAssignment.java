@@ -5,7 +5,7 @@ import gw.entity.EntityProperty;
 import gw.entity.LazyEntityType;
 import gw.pl.persistence.core.BundleProvider;
 
-public class AccountUserRoleAssignment extends KeyableBean {
+public class AccountUserRoleAssignment extends UserRoleAssignmentDelegate {
   public static final LazyEntityType TYPE = new LazyEntityType(AccountUserRoleAssignment.class);
   public static final EntityProperty ACCOUNT_PROP = new EntityProperty(AccountUserRoleAssignment.class, "Account");
 

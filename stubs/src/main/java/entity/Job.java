@@ -47,5 +47,5 @@ public class Job extends KeyableBean implements gw.api.domain.linkedobject.Linke
   }
 
   public UserRoleAssignmentDelegate getUserRoleAssignmentByRole(typekey.UserRole role) { return UserRoleAssignmentDelegate.byRole(array("RoleAssignments"), role); }
-  public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(this, user, group, role)); }
+  public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(new JobUserRoleAssignment(getBundle()), user, group, role)); }
 }

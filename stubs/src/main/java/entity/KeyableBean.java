@@ -27,7 +27,10 @@ public class KeyableBean implements Bean {
       new Link(LookupTableDefinition.class, "Inputs", LookupTableInputColumn.class, "Definition"),
       new Link(ImpactTestingTestCase.class, "Periods", ImpactTestingPolicyPeriod.class, "TestCase"),
       new Link(User.class, "GroupUsers", GroupUser.class, "User"),
-      new Link(Account.class, "AccountContacts", AccountContact.class, "Account"));
+      new Link(Account.class, "AccountContacts", AccountContact.class, "Account"),
+      new Link(Account.class, "RoleAssignments", AccountUserRoleAssignment.class, "Account"),
+      new Link(Job.class, "RoleAssignments", JobUserRoleAssignment.class, "Job"),
+      new Link(Policy.class, "RoleAssignments", PolicyUserRoleAssignment.class, "Policy"));
   private final Map<String, Object> _fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
   private final Key _id = new Key(NEXT_ID.getAndIncrement());
   private Bundle _bundle;

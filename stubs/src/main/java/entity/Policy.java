@@ -35,7 +35,7 @@ public class Policy extends KeyableBean implements gw.api.domain.linkedobject.Li
   public ProducerCode getProducerCodeOfService() { return get("ProducerCodeOfService"); }
   public void setProducerCodeOfService(ProducerCode value) { set("ProducerCodeOfService", value); }
 
-  public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(this, user, group, role)); }
+  public void assignUserRole(User user, Group group, typekey.UserRole role) { addArrayElement("RoleAssignments", UserRoleAssignmentDelegate.make(new PolicyUserRoleAssignment(getBundle()), user, group, role)); }
   public java.util.Date getIssueDate() { return get("IssueDate"); }
   public void setIssueDate(java.util.Date value) { set("IssueDate", value); }
   public PolicyPeriod getLatestBoundPeriod() { return get("LatestBoundPeriod"); }

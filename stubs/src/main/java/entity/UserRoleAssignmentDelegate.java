@@ -24,8 +24,7 @@ public class UserRoleAssignmentDelegate extends KeyableBean {
 
   static UserRoleAssignmentDelegate byRole(java.util.List<UserRoleAssignmentDelegate> assignments, typekey.UserRole role) { return assignments.stream().filter(a -> role.equals(a.getRole())).findFirst().orElse(null); }
 
-  static UserRoleAssignmentDelegate make(KeyableBean owner, User user, Group group, typekey.UserRole role) {
-    UserRoleAssignmentDelegate a = new UserRoleAssignmentDelegate(owner.getBundle());
+  static UserRoleAssignmentDelegate make(UserRoleAssignmentDelegate a, User user, Group group, typekey.UserRole role) {
     a.setAssignedUser(user);
     a.setAssignedGroup(group);
     a.setRole(role);

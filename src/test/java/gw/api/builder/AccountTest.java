@@ -7,6 +7,7 @@ import com.elnovio.pl.system.dependency.PLDependencies;
 import entity.Account;
 import entity.AccountAccount;
 import entity.AccountContact;
+import entity.AccountUserRoleAssignment;
 import entity.AccountContactRole;
 import entity.AccountLocation;
 import entity.Company;
@@ -78,6 +79,7 @@ class AccountTest {
     assertEquals(1988, roles[1].getFieldValue("YearLicensed"));
     assertSame(code, account.getProducerCodes()[0].getProducerCode());
     assertSame(su, account.getUserRoleAssignmentByRole(UserRole.TC_CREATOR).getAssignedUser());
+    assertInstanceOf(AccountUserRoleAssignment.class, account.getUserRoleAssignmentByRole(UserRole.TC_CREATOR));
   }
 
   @Test

@@ -15,6 +15,8 @@ import entity.Role;
 import entity.Submission;
 import entity.User;
 import entity.UserRoleAssignmentDelegate;
+import gw.lang.reflect.ITypeInfo;
+import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import typekey.RoleType;
@@ -47,11 +49,21 @@ class RolesTest {
     Account account = new Account(bundle);
     Submission job = new Submission(bundle);
     Policy policy = new Policy(bundle);
-    AccountUserRoleAssignmentBuilder onAccount = new AccountUserRoleAssignmentBuilder().withAccount(account);
-    assertSame(account, onAccount.create(bundle).getFieldValue(AccountUserRoleAssignment.ACCOUNT_PROP.get()));
+    User user = new User(bundle);
+    ITypeInfo info = AccountUserRoleAssignment.TYPE.get().getTypeInfo();
+    AccountUserRoleAssignmentBuilder onAccount = new AccountUserRoleAssignmentBuilder().withAccount(account)
+        .set(info.getProperty("Role"), UserRole.TC_CREATOR).set(info.getProperty("AssignedUser"), user);
+    AccountUserRoleAssignment creator = onAccount.create(bundle);
+    assertSame(account, creator.getFieldValue(AccountUserRoleAssignment.ACCOUNT_PROP.get()));
+    assertSame(creator, account.getUserRoleAssignmentByRole(UserRole.TC_CREATOR));
+    assertSame(user, creator.getAssignedUser());
     assertSame(AccountUserRoleAssignment.TYPE.get(), onAccount.getType());
-    assertSame(job, new JobUserRoleAssignmentBuilder().withJob(job).create(bundle).getFieldValue(JobUserRoleAssignment.JOB_PROP.get()));
-    assertSame(policy, new PolicyUserRoleAssignmentBuilder().withPolicy(policy).create(bundle).getFieldValue(PolicyUserRoleAssignment.POLICY_PROP.get()));
+    JobUserRoleAssignment onJob = new JobUserRoleAssignmentBuilder().withJob(job).set(JobUserRoleAssignment.TYPE.get().getTypeInfo().getProperty("Role"), UserRole.TC_CREATOR).create(bundle);
+    assertSame(job, onJob.getFieldValue(JobUserRoleAssignment.JOB_PROP.get()));
+    assertSame(onJob, job.getUserRoleAssignmentByRole(UserRole.TC_CREATOR));
+    PolicyUserRoleAssignment onPolicy = new PolicyUserRoleAssignmentBuilder().withPolicy(policy).create(bundle);
+    assertSame(policy, onPolicy.getFieldValue(PolicyUserRoleAssignment.POLICY_PROP.get()));
+    assertEquals(List.of(onPolicy), policy.array("RoleAssignments"));
   }
 
   @Test
