@@ -22,4 +22,10 @@ public class EffectiveDatedFields extends KeyableBean implements Modifiable {
 
   public ProducerCode getProducerCode() { return get("ProducerCode"); }
   public void setProducerCode(ProducerCode value) { set("ProducerCode", value); }
+
+  EffectiveDatedFields copy() {
+    EffectiveDatedFields fields = new EffectiveDatedFields(getBundle());
+    for (String f : new String[] {"ProducerCode", "PrimaryNamedInsured", "SecondaryNamedInsured", "PolicyAddress", "OfferingCode"}) fields.setFieldValue(f, getFieldValue(f));
+    return fields;
+  }
 }

@@ -36,9 +36,7 @@ public class Job extends KeyableBean implements gw.api.domain.linkedobject.Linke
     PolicyPeriod p = new PolicyPeriod(getBundle());
     for (String f : new String[] {"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "PolicyNumber", "CancellationDate", "ProducerCodeOfRecord", "UWCompany", "BaseState", "Offering", "TermType", "TermNumber", "PrimaryLocation", "PreferredCoverageCurrency", "PreferredSettlementCurrency"}) p.setFieldValue(f, basedOn.getFieldValue(f));
     for (String a : new String[] {"Lines", "PolicyLocations", "PolicyContactRoles"}) p.array(a).addAll(basedOn.array(a));
-    EffectiveDatedFields fields = new EffectiveDatedFields(getBundle());
-    for (String f : new String[] {"ProducerCode", "PrimaryNamedInsured", "SecondaryNamedInsured", "PolicyAddress", "OfferingCode"}) fields.setFieldValue(f, basedOn.getEffectiveDatedFields().getFieldValue(f));
-    p.setEffectiveDatedFields(fields);
+    p.setEffectiveDatedFields(basedOn.getEffectiveDatedFields().copy());
     p.setBasedOn(basedOn);
     p.setEditEffectiveDate(editEffectiveDate);
     p.setStatus(typekey.PolicyPeriodStatus.TC_DRAFT);

@@ -120,7 +120,8 @@ public class PolicyPeriod extends KeyableBean implements gw.api.domain.linkedobj
 
   public PolicyPeriod createDraftMultiVersionJobBranch() {
     PolicyPeriod branch = new PolicyPeriod(getBundle());
-    for (String f : new String[] {"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "ProducerCodeOfRecord", "EffectiveDatedFields", "PolicyNumber", "BasedOn", "EditEffectiveDate"}) branch.setFieldValue(f, getFieldValue(f));
+    for (String f : new String[] {"Policy", "PolicyTerm", "PeriodStart", "PeriodEnd", "ProducerCodeOfRecord", "PolicyNumber", "BasedOn", "EditEffectiveDate"}) branch.setFieldValue(f, getFieldValue(f));
+    branch.setEffectiveDatedFields(getEffectiveDatedFields().copy());
     branch.setStatus(typekey.PolicyPeriodStatus.TC_DRAFT);
     return branch;
   }

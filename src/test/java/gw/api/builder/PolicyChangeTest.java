@@ -6,6 +6,7 @@ import static typekey.PolicyPeriodStatus.*;
 import com.elnovio.pl.system.bundle.EntityBundleImpl;
 import entity.PolicyChange;
 import entity.PolicyPeriod;
+import entity.ProducerCode;
 import gw.api.util.DateUtil;
 import gw.testharness.PCServerTestEnvironment;
 import java.util.Date;
@@ -52,8 +53,11 @@ class PolicyChangeTest {
     PolicyPeriod first = builder.create(new EntityBundleImpl());
     assertEquals(TC_RATED, builder.createMultiQuotePeriod(TC_RATED).getStatus());
     assertThrows(IllegalArgumentException.class, () -> builder.createMultiQuotePeriod(TC_BOUND));
-    PolicyPeriod branch = builder.createMultiQuotePeriodBuilder().isDraft().create(first.getBundle());
+    ProducerCode other = new ProducerCodeBuilder().createAndCommit();
+    PolicyPeriod branch = builder.createMultiQuotePeriodBuilder().withProducer(other).isDraft().create(first.getBundle());
     assertEquals(TC_DRAFT, branch.getStatus());
+    assertSame(other, branch.getEffectiveDatedFields().getProducerCode());
+    assertEquals("Standard Code", first.getEffectiveDatedFields().getProducerCode().getCode());
     assertEquals(first.getPolicyNumber(), branch.getPolicyNumber());
     assertEquals(4, branch.getJob().getPeriods().length);
   }
