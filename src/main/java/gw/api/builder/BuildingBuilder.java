@@ -26,7 +26,7 @@ public class BuildingBuilder extends DataBuilder<Building, BuildingBuilder>
   {
     super(Building.TYPE.get());
 
-    if (addImprovements)
+    if (addSides)
     {
       for (BuildingSideType buildingSideType : BuildingSideType.TYPE.get().getTypeKeys(false))
       {
@@ -34,7 +34,7 @@ public class BuildingBuilder extends DataBuilder<Building, BuildingBuilder>
       }
     }
 
-    if (addSides)
+    if (addImprovements)
     {
       for (BuildingImprType buildingImprType : BuildingImprType.TYPE.get().getTypeKeys(false))
       {

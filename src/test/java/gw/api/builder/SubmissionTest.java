@@ -81,7 +81,7 @@ class SubmissionTest {
     NamedInsured first = (NamedInsured) account.getAccountContacts()[1].getRoles()[0];
     AccountContactRole second = account.getAccountContacts()[2].getRoles()[0];
     PolicyPeriod period = new SubmissionBuilder().withAccount(account).isQuoted()
-        .withPrimaryPolicyLocation(new PolicyLocationBuilder().withBuilding(new BuildingBuilder()).withBuilding(new BuildingBuilder()))
+        .withPrimaryPolicyLocation(new PolicyLocationBuilder().withBuilding(new BuildingBuilder(true, false)).withBuilding(new BuildingBuilder()))
         .withPrimaryNamedInsured(new PolicyPriNamedInsuredBuilder().withAccountContactRole(first))
         .withSecondaryNamedInsured(new PolicySecNamedInsuredBuilder().withAccountContactRole(second))
         .withPolicyAddress(new PolicyAddressBuilder().withAddress(new AddressBuilder(9)))
@@ -91,6 +91,8 @@ class SubmissionTest {
     assertEquals(1, period.getPolicyLocations().length);
     Building[] buildings = primary.getBuildings();
     assertEquals(2, buildings[1].getFieldValue("BuildingNum"));
+    assertTrue(buildings[0].array("Buildingsides").isEmpty());
+    assertEquals(BuildingImprType.TC_WIRING, buildings[0].<KeyableBean>array("Buildingimprovements").get(1).getFieldValue("BuildingImprType"));
     assertEquals(BuildingSideType.TC_REAR, buildings[1].<KeyableBean>array("Buildingsides").get(1).getFieldValue("BuildingSideType"));
     assertEquals(BuildingImprType.TC_WIRING, buildings[1].<KeyableBean>array("Buildingimprovements").get(1).getFieldValue("BuildingImprType"));
     assertEquals("0009 Sample Road", period.getPolicyAddress().getAddress().getAddressLine1());
