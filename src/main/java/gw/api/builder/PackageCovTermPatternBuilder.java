@@ -29,6 +29,10 @@ public class PackageCovTermPatternBuilder extends CovTermPatternBuilder<PackageC
         // The cast assumes the PACKAGES populator is the contained-array populator that
         // withCovTermPack registers.
         ProductModelContainedArrayPopulator populator = (ProductModelContainedArrayPopulator) getPopulator(PackageCovTermPatternInternal.PACKAGES.getName());
+        // A pattern given no cov term pack has no PACKAGES populator and nothing to initialize.
+        if (populator == null) {
+          return;
+        }
         List<CovTermPackBuilder> elements = populator.getElements();
         for (CovTermPackBuilder element : elements) {
           List<? extends CovTermPackLookup> lookups = ((CovTermPackInternal) element.getLastCreatedBean()).getLookups(context.getBundle());

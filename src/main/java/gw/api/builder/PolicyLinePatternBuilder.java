@@ -22,7 +22,7 @@ public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLine
   private static final int MODIFIER_ORDER = 3;
   /**
    * Each builder gets a unique generated code. It is set before the constructor body runs and is
-   * used as the default identity.
+   * used as the default identity; withCode replaces it.
    */
   private String _code = genPolicyLineName();
 
@@ -101,7 +101,7 @@ public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLine
   }
 
   public PolicyLinePatternBuilder withCoveragePattern(CoveragePatternBuilder<? extends CoveragePatternBuilder> coveragePatternBuilder) {
-    // Links the coverage to _code, the generated value. withCode does not change _code.
+    // Links the coverage to _code, the line's code as last set by withCode.
     coveragePatternBuilder.withPolicyLine(_code);
     return this.withCoverageCategory(new CoverageCategoryBuilder().withCoveragePattern(coveragePatternBuilder));
   }
@@ -142,6 +142,7 @@ public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLine
    * One value serves as public ID, ref code, name and code identifier together.
    */
   public PolicyLinePatternBuilder withCode(String code) {
+    _code = code;
     withPublicId(code);
     withRefCode(code);
     withName(code);

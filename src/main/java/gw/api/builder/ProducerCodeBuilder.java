@@ -299,7 +299,7 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
   }
 
   /**
-   * Stores the generated branch's name for DESCRIPTION_GENERATOR to use.
+   * Creates a branch group and stores its name.
    */
   private class BRANCH_GENERATOR implements ValueGenerator {
     public Object create(BuilderContext context) {
@@ -314,13 +314,14 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
   }
 
   /**
-   * The description is built from the name stored by BRANCH_GENERATOR, e.g. a branch named "B1"
-   * gives "B1 Producer Code".
+   * The description is built from the name of the code's branch, generated or given, e.g. a branch
+   * named "B1" gives "B1 Producer Code"; a code with no branch gets "Producer Code".
    */
   private class DESCRIPTION_GENERATOR implements ValueGenerator {
     public Object create(BuilderContext context) {
-      // generate a text based on the dynamically created groups by name unless one is otherwise set
-      return _generatedGroupName + " Producer Code";
+      // generate a text based on the code's branch by name unless one is otherwise set
+      Group branch = (Group) context.getParentBean().getFieldValue(ProducerCode.BRANCH_PROP.get());
+      return (branch == null ? "" : branch.getName() + " ") + "Producer Code";
     }
 
     public IType getValueType() {

@@ -134,11 +134,11 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder>
   }
   
   private Date computeTermEnd(RewriteType rewriteType) {
-      // A new term ends where the policy term plugin puts it, counted from the cancellation date
-      // with the product's default term type.
+      // A new term ends where the policy term plugin puts it, counted from the rewrite's effective
+      // date with the product's default term type.
       if ( rewriteType == RewriteType.getTypeKey("RewriteNewTerm") ) {
           IPolicyTermPlugin plugin = (IPolicyTermPlugin) Plugins.get(IPolicyTermPlugin.class);
-          return plugin.calculatePeriodEnd(_basedOnPeriod.getCancellationDate(),
+          return plugin.calculatePeriodEnd(effectiveDate,
                   _basedOnPeriod.getPolicy().getProduct().getDefaultTermType(), _basedOnPeriod);
       }
       // A full-term rewrite starting off the based-on start keeps the based-on term length in

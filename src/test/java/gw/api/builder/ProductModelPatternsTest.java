@@ -69,7 +69,7 @@ class ProductModelPatternsTest {
   void policyLinePatternHoldsClausesCategoriesSymbolGroupsAndOfficialIDs() {
     LineCoveragePatternBuilder coverage = new LineCoveragePatternBuilder();
     CoverageSymbolGroupPatternBuilder group = new CoverageSymbolGroupPatternBuilder().withCoverageSymbolPattern(new CoverageSymbolPatternBuilder().withCoverageSymbolType("hired"));
-    PolicyLinePattern line = new PolicyLinePatternBuilder().withCoverageSymbolGroup(group).withCoveragePattern(coverage.withSymbolGroup(group))
+    PolicyLinePattern line = new PolicyLinePatternBuilder().withCode("HoldsClausesLine").withCoverageSymbolGroup(group).withCoveragePattern(coverage.withSymbolGroup(group))
         .withExclusionPattern(new LineExclusionPatternBuilder()).withConditionPattern(new LineConditionPatternBuilder())
         .withClausePattern(new LocationCoveragePatternBuilder()).withOfficialIDPattern(new OfficialIDPatternBuilder().asNCCIID())
         .withAvailableCoverageCurrencies(List.of(Currency.TC_USD)).asWCLine().createAndCommit();
@@ -120,9 +120,12 @@ class ProductModelPatternsTest {
     OptionCovTermPatternBuilder option = new OptionCovTermPatternBuilder().withCovTermOpt(new CovTermOptBuilder().withValue(BigDecimal.ONE))
         .withDefaults(new CovTermDefaultBuilder().withDefaultValue("1"));
     PackageCovTermPatternBuilder pack = new PackageCovTermPatternBuilder().withCovTermPack(new CovTermPackBuilder().withPackageTerm("Limit", BigDecimal.TEN));
+    PackageCovTermPatternBuilder noPacks = new PackageCovTermPatternBuilder();
     TypekeyCovTermPatternBuilder typekeyTerm = new TypekeyCovTermPatternBuilder().withTypelist("Jurisdiction");
     GenericCovTermPatternBuilder generic = new GenericCovTermPatternBuilder(GenericCovTermPatternBuilder.ColumnPrefix.Date);
     new LineCoveragePatternBuilder().withCovTerm(direct).withCovTerm(option).withCovTerm(pack).withCovTerm(typekeyTerm).withCovTerm(generic).createAndCommit();
+    new LineCoveragePatternBuilder().withCovTerm(noPacks).createAndCommit();
+    assertTrue(list(noPacks.getLastCreatedBean(), "Packages").isEmpty());
     CovTermLimits limits = (CovTermLimits) list(direct.getLastCreatedBean(), "Limits").get(0);
     assertEquals(BigDecimal.TEN, CovTermLimits.MAX_VAL.get(limits));
     assertEquals(typekey.CovTermModelVal.TC_MONEY, DirectCovTermPattern.VALUE_TYPE.get(direct.getLastCreatedBean()));

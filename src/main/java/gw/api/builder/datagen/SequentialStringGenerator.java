@@ -81,9 +81,14 @@ public class SequentialStringGenerator {
       }
 
       // Reuses an existing counter instead of replacing it, so threads already holding that
-      // instance see the new seed.
-      if (_typeToCount.get(registeredType) == null) {
-        _typeToCount.put(registeredType, new AtomicLong(-1));
+      // instance see the new seed. The same lock as getNextSeqValueForType guards the creation.
+      _lock.lock();
+      try {
+        if (_typeToCount.get(registeredType) == null) {
+          _typeToCount.put(registeredType, new AtomicLong(-1));
+        }
+      } finally {
+        _lock.unlock();
       }
       _typeToCount.get(registeredType).set(iVal + 1);
     }

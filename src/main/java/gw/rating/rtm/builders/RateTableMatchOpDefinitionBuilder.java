@@ -127,7 +127,7 @@ public class RateTableMatchOpDefinitionBuilder extends DataBuilder<RateTableMatc
     inputSet.add(RateTableDataType.TC_INTEGER);
     inputSet.add(RateTableDataType.TC_DECIMAL);
     inputSet.add(RateTableDataType.TC_DATE);
-    return new RateTableMatchOpDefinitionBuilder().withCode("LessThanOrEqual").withName("Greater Than Or Equal [Row <= Input] (Deprecated)").withDescription("Matches row values less than or equal to the input").withNumberOfParameters(1).withAllowedParameterTypeSet(getStringforInputSet(inputSet)).implementedBy("gw.rating.rtm.matchop.GreaterThanOrEqualMatchOpFactory").isDeprecated(true).withSortOrder(101);
+    return new RateTableMatchOpDefinitionBuilder().withCode("LessThanOrEqual").withName("Less Than Or Equal [Row <= Input] (Deprecated)").withDescription("Matches row values less than or equal to the input").withNumberOfParameters(1).withAllowedParameterTypeSet(getStringforInputSet(inputSet)).implementedBy("gw.rating.rtm.matchop.GreaterThanOrEqualMatchOpFactory").isDeprecated(true).withSortOrder(101);
   }
 
   public static RateTableMatchOpDefinitionBuilder getLessThanOp() {
@@ -154,14 +154,14 @@ public class RateTableMatchOpDefinitionBuilder extends DataBuilder<RateTableMatc
     inputSet = new HashSet<RateTableDataType>();
     inputSet.add(RateTableDataType.TC_DECIMAL);
     inputSet.add(RateTableDataType.TC_INTEGER);
-    return new RateTableMatchOpDefinitionBuilder().withCode("Interpolate").withName("Interpolated Match").withDescription("Interpolates factors based on two matching rows that surround the match value.  Rows can come from different stages of relaxation.").withNumberOfParameters(1).withAllowedParameterTypeSet(getStringforInputSet(inputSet)).implementedBy("gw.rating.rtm.matchop.InterpolatedMatchOpFactory").withSortOrder(9);
+    return new RateTableMatchOpDefinitionBuilder().withCode("Interpolate").withName("Interpolated Match").withDescription("Interpolates factors based on two matching rows that surround the match value").withNumberOfParameters(1).withAllowedParameterTypeSet(getStringforInputSet(inputSet)).implementedBy("gw.rating.rtm.matchop.InterpolatedMatchOpFactory").withSortOrder(9);
   }
 
   public static RateTableMatchOpDefinitionBuilder getInterpolateWithRelaxMatchOp() {
     inputSet = new HashSet<RateTableDataType>();
     inputSet.add(RateTableDataType.TC_DECIMAL);
     inputSet.add(RateTableDataType.TC_INTEGER);
-    return new RateTableMatchOpDefinitionBuilder().withCode("InterpolateWithRelax").withName("Interpolated Match with Relax").withDescription("Interpolates factors based on two matching rows that surround the match value").withNumberOfParameters(1).withAllowedParameterTypeSet(getStringforInputSet(inputSet)).implementedBy("gw.rating.rtm.matchop.InterpolateWithRelaxMatchOpFactory").withSortOrder(8);
+    return new RateTableMatchOpDefinitionBuilder().withCode("InterpolateWithRelax").withName("Interpolated Match with Relax").withDescription("Interpolates factors based on two matching rows that surround the match value.  Rows can come from different stages of relaxation.").withNumberOfParameters(1).withAllowedParameterTypeSet(getStringforInputSet(inputSet)).implementedBy("gw.rating.rtm.matchop.InterpolateWithRelaxMatchOpFactory").withSortOrder(8);
   }
 
   // Set.toString() wraps the elements in brackets; strip them off
