@@ -36,8 +36,6 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
   private boolean _orgTouched = false;
   private Set<Role> _producerCodeRoles;
 
-  private String _generatedGroupName;
-
   public ProducerCodeBuilder() {
     super(ProducerCode.TYPE.get());
     _userRoles = new ConcurrentHashMap<User, Set<Role>>();
@@ -299,12 +297,11 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
   }
 
   /**
-   * Creates a branch group and stores its name.
+   * Creates a branch group for the code; DESCRIPTION_GENERATOR reads its name from the code.
    */
   private class BRANCH_GENERATOR implements ValueGenerator {
     public Object create(BuilderContext context) {
       Group group = (Group) new GroupBuilder().asBranch().create(context);
-      _generatedGroupName = group.getName();
       return group;
     }
 
