@@ -63,7 +63,7 @@ public class PCArchivingTestUtil {
   }
 
   public static PolicyPeriod createAndCommitArchivableSubmission(Date date) {
-    return (PolicyPeriod) makeArchivableSubmissionBuilder(date)
+    return makeArchivableSubmissionBuilder(date)
         .createAndCommitInNewBundle();
   }
 
@@ -72,7 +72,7 @@ public class PCArchivingTestUtil {
   }
 
   public static PolicyPeriod createArchivableSubmission(Date date, Bundle bundle) {
-    return (PolicyPeriod) makeArchivableSubmissionBuilder(date)
+    return makeArchivableSubmissionBuilder(date)
         .create(bundle);
   }
 
@@ -217,7 +217,7 @@ public class PCArchivingTestUtil {
   private static void forceCreateArchiveDocumentReference(BundleProvider bundleProvider, String rootPublicID, KeyableBean referencedEntity) {
     // Existing references for the root are added to this bundle so they can be edited. If there
     // are none, a new record keyed by the root public ID is created.
-    final ArchiveDocumentReferences archiveDocumentReferences = (ArchiveDocumentReferences) PLDependencies.getArchiveReferenceTracker().getReferencesFor(rootPublicID)
+    final ArchiveDocumentReferences archiveDocumentReferences = PLDependencies.getArchiveReferenceTracker().getReferencesFor(rootPublicID)
             .map(bundleProvider.getBundle()::add)
             .orElseGet(() -> createArchiveDocumentReferences(bundleProvider, rootPublicID));
     final ArchiveDocumentReferenceItem item = new ArchiveDocumentReferenceItem(bundleProvider);

@@ -7,7 +7,6 @@ import com.elnovio.pc.system.internal.InternalMethods;
 import entity.Account;
 import entity.AccountContact;
 import entity.AccountHolder;
-import entity.AccountLocation;
 import entity.AccountProducerCode;
 import entity.Contact;
 import entity.IndustryCode;
@@ -89,7 +88,7 @@ public class AccountBuilder
         // Relies on the primary location builder having already run as an AccountLocations element
         // (withPrimaryLocation adds it there), so its last created bean is the new location.
         if (_primaryAccountLocationBuilder != null) {
-          account.setPrimaryLocation((AccountLocation) _primaryAccountLocationBuilder.getLastCreatedBean());
+          account.setPrimaryLocation(_primaryAccountLocationBuilder.getLastCreatedBean());
         } else if (account.getAccountHolder() != null) {
           // With no explicit primary location, one is derived from the holder's main contact, and
           // its location code is fixed to "0000".

@@ -40,19 +40,17 @@ public class AuditBuilder extends DataBuilder<PolicyPeriod, AuditBuilder> {
     super(PolicyPeriod.TYPE.get());
     // A new builder defaults to a draft audit, which needs no job transitions.
     withStatus(AuditStatus.DRAFT);
-    addPopulator(2147483637, new BeanPopulator<PolicyPeriod>() {
+    addPopulator(JobBuilder.POSTPROCESS_PRIORITY_0, new BeanPopulator<PolicyPeriod>() {
       @Override
-      public void execute(PolicyPeriod given) {
-        PolicyPeriod policyPeriod = given;
+      public void execute(PolicyPeriod policyPeriod) {
         if (_specialHandling != null) {
           policyPeriod.setSpecialHandling(_specialHandling);
         }
       }
     });
-    addPopulator(2147483639, new BeanPopulator<PolicyPeriod>() {
+    addPopulator(JobBuilder.POSTPROCESS_PRIORITY_2, new BeanPopulator<PolicyPeriod>() {
       @Override
-      public void execute(PolicyPeriod given) {
-        PolicyPeriod auditPeriod = (PolicyPeriod) given;
+      public void execute(PolicyPeriod auditPeriod) {
         // A null status throws NullPointerException here, because a switch on a null enum does.
         switch (_status) {
           case DRAFT:
@@ -77,7 +75,7 @@ public class AuditBuilder extends DataBuilder<PolicyPeriod, AuditBuilder> {
         }
       }
     });
-    addPopulator(2147483640, new BeanPopulator<PolicyPeriod>() {
+    addPopulator(JobBuilder.POSTPROCESS_PRIORITY_3, new BeanPopulator<PolicyPeriod>() {
       @Override
       public void execute(PolicyPeriod auditPeriod) {
         if (jobCloseDate != null) {
@@ -109,7 +107,7 @@ public class AuditBuilder extends DataBuilder<PolicyPeriod, AuditBuilder> {
     if (_auditInformation != null) {
       auditInformation = _auditInformation;
     } else if (_auditInformationBuilder != null) {
-      auditInformation = (AuditInformation) _auditInformationBuilder.create(context.getBundle());
+      auditInformation = _auditInformationBuilder.create(context.getBundle());
     } else {
       throw new IllegalStateException("No AuditInformation or AuditInformationBuilder was specified");
     }

@@ -45,7 +45,7 @@ public class AuditInformationBuilder extends DataBuilder<AuditInformation, Audit
   public AuditInformationBuilder() {
     super(AuditInformation.TYPE.get());
     useAuditInfoFromPeriod = true;
-    withPolicy((Policy) new PolicyBuilder().create());
+    withPolicy(new PolicyBuilder().create());
     withAuditMethod(AuditMethod.TC_PHYSICAL);
     withAuditScheduleType(AuditScheduleType.TC_FINALAUDIT);
     addPopulator(1, new BeanPopulator<AuditInformation>() {

@@ -42,16 +42,13 @@ public class CancellationBuilder extends NonSubmissionJobBuilder<CancellationBui
 
     // This priority is just below the status populator's. Special handling is therefore set on the
     // period before the job is edited, rated, scheduled, withdrawn or bound.
-    addPopulator(2147483637, arg -> {
-      PolicyPeriod period = (PolicyPeriod) arg;
+    addPopulator(POSTPROCESS_PRIORITY_0, period -> {
       if (_specialHandling != null )
         period.setSpecialHandling(_specialHandling);
     });
 
     // runs after the special handling populator to drive the job to the requested status
-    addPopulator(2147483639, arg -> {
-      PolicyPeriod canceledPeriod = (PolicyPeriod) arg;
-
+    addPopulator(POSTPROCESS_PRIORITY_2, canceledPeriod -> {
       // Only the last status set through withStatus or the is...() methods is acted on.
       switch (_status) {
         case DRAFT:
@@ -133,7 +130,7 @@ public class CancellationBuilder extends NonSubmissionJobBuilder<CancellationBui
    */
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
   public static void quote(PolicyPeriod canceledPeriod, boolean skipValidation, boolean skipEvaluation) {
     assertPeriodJobIsCancellation(canceledPeriod);

@@ -2,7 +2,6 @@ package gw.api.builder;
 
 import com.elnovio.testharness.databuilder.BuilderContextImpl;
 
-import entity.ScheduledItem;
 
 import gw.api.databuilder.DataBuilder;
 import gw.api.databuilder.populator.BeanPopulator;
@@ -227,21 +226,21 @@ public abstract class ClauseBuilder<T extends Bean, B extends ClauseBuilder<T, B
    * Applies the same rules as the option lookup to packages: exactly one package must match.
    */
   public CovTermPack getCovTermByDescription(PackageCovTermPattern<?> pattern, String description) {
-    CovTermPack covTermOpt = null;
+    CovTermPack covTermPack = null;
     boolean foundAlready = false;
-    for (CovTermPack option : pattern.getPackages()) {
-      if (option.getDescription().equals(description)) {
+    for (CovTermPack pack : pattern.getPackages()) {
+      if (pack.getDescription().equals(description)) {
         if (foundAlready) {
           throw new IllegalStateException("Found duplicate CovTermPack for: " + description + " for CovTermPattern: " + pattern);
         }
-        covTermOpt = option;
+        covTermPack = pack;
         foundAlready = true;
       }
     }
-    if (null == covTermOpt) {
+    if (null == covTermPack) {
       throw new IllegalArgumentException("Did not find any CovTermPack for: " + description + " for CovTermPattern: " + pattern);
     } else {
-      return covTermOpt;
+      return covTermPack;
     }
   }
 
@@ -252,12 +251,11 @@ public abstract class ClauseBuilder<T extends Bean, B extends ClauseBuilder<T, B
       throw new IllegalStateException("Cannot add scheduled items to clauses of type \"" + getValueType() + "\", which does not implement the Schedule interface");
     }
     addPopulator(new BeanPopulator<T>() {
-    ScheduledItemBuilder _scheduledItemBuilder = scheduledItemBuilder;
     @Override
     public void execute(T bean) {
       // Creates one scheduled item each time a clause is built, with that clause as the context
       // bean.
-      ScheduledItem item = (ScheduledItem) _scheduledItemBuilder.create(new BuilderContextImpl(bean, null));
+      scheduledItemBuilder.create(new BuilderContextImpl(bean, null));
     }});
 
     return (B) this;

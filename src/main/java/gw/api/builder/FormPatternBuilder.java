@@ -63,9 +63,7 @@ public class FormPatternBuilder extends DataBuilder<FormPattern, FormPatternBuil
 
     // This is registered at Integer.MAX_VALUE so it is placed after populators with lower order
     // values, such as lookups added through withLookup.
-    addPopulator(Integer.MAX_VALUE, bean -> {
-      FormPattern formPattern = (FormPattern) bean;
-
+    addPopulator(Integer.MAX_VALUE, formPattern -> {
       FormPatternLookup[] lookups = formPattern.getLookups();
 
       // A null array and an empty array both count as no lookups. Once any lookup is supplied, no

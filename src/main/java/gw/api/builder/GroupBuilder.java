@@ -133,12 +133,12 @@ public class GroupBuilder extends GroupBuilderBase<Group, GroupBuilder> {
 
   @Override
   public GroupBuilder withParentGroup(Group gb) {
-    return (GroupBuilder) super.withParentGroup(gb);
+    return super.withParentGroup(gb);
   }
 
   @Override
   public GroupBuilder withParentGroup(ValueGenerator<? extends Group> gbg) {
-    return (GroupBuilder) super.withParentGroup(gbg);
+    return super.withParentGroup(gbg);
   }
 
   public GroupBuilder withType(GroupType type) {

@@ -24,7 +24,7 @@ public class IssuanceBuilder extends NonSubmissionJobBuilder<IssuanceBuilder> {
   public IssuanceBuilder() {
     // Default target status is QUOTED unless changed later.
     isQuoted();
-    addPopulator(2147483639, policyPeriod -> {
+    addPopulator(POSTPROCESS_PRIORITY_2, policyPeriod -> {
 
       // A null status makes this switch throw, so withStatus(null) fails at build time.
       switch (_status) {
@@ -75,7 +75,7 @@ public class IssuanceBuilder extends NonSubmissionJobBuilder<IssuanceBuilder> {
   @Override
   protected PolicyPeriod createBasedOnPeriod(Bundle bundle) {
     // The submission is bound but not issued, leaving issuance to this job.
-    return (PolicyPeriod) new SubmissionBuilder()
+    return new SubmissionBuilder()
         .withProduct(_product)
         .withOffering(_offering)
         .withReportingPattern(_reportingPatternCode)
@@ -114,7 +114,7 @@ public class IssuanceBuilder extends NonSubmissionJobBuilder<IssuanceBuilder> {
    * Only works after create; otherwise throws.
    */
   public void requestQuote() {
-    PolicyPeriod policyPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod policyPeriod = getLastCreatedBean();
     if (policyPeriod == null) {
       throw new IllegalStateException("Can't quote because no Issuance was created");
     }
@@ -124,7 +124,7 @@ public class IssuanceBuilder extends NonSubmissionJobBuilder<IssuanceBuilder> {
 
   @Override
   public void bind() {
-    PolicyPeriod policyPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod policyPeriod = getLastCreatedBean();
     if (policyPeriod == null) {
       throw new IllegalStateException("Can't bind because no Issuance was created");
     }

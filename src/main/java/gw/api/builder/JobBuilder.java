@@ -142,7 +142,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
   }
 
   public final B withProduct(String productCode) {
-    Product product = (Product) PCDependencies.getProductModel().getPatternByCodeIdentifier(productCode, Product.class);
+    Product product = PCDependencies.getProductModel().getPatternByCodeIdentifier(productCode, Product.class);
     if (product == null) {
       // Fails at call time rather than building with no product. The overload below also rejects
       // null.
@@ -159,7 +159,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
   }
 
   public final B withOffering(String offeringCode) {
-    Offering offering = (Offering) PCDependencies.getProductModel().getPatternByCodeIdentifier(offeringCode, Offering.class);
+    Offering offering = PCDependencies.getProductModel().getPatternByCodeIdentifier(offeringCode, Offering.class);
     if (offering == null) {
       throw new IllegalStateException("No offering with code '" + offeringCode + "' found.");
     }
@@ -445,7 +445,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
     // Each call adds one more populator. The role's group is the group of the assignee's first
     // group user, so an assignee with no group users makes the build fail with an index error.
     addPopulator(POSTPROCESS_PRIORITY_2, given ->
-      ((PolicyPeriod)given).getJob().assignUserRole(assignee, assignee.getGroupUsers()[0].getGroup(), role)
+      given.getJob().assignUserRole(assignee, assignee.getGroupUsers()[0].getGroup(), role)
     );
 
     return (B) this;
@@ -453,7 +453,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
 
   public B withPolicyUserRoleAssignment(UserRole role, User assignee){
     addPopulator(POSTPROCESS_PRIORITY_2, given ->
-        ((PolicyPeriod)given).getPolicy().assignUserRole(assignee, assignee.getGroupUsers()[0].getGroup(), role)
+        given.getPolicy().assignUserRole(assignee, assignee.getGroupUsers()[0].getGroup(), role)
     );
 
     return (B) this;
@@ -513,8 +513,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
   }
 
   private BeanPopulator<PolicyPeriod> blankTerritoryCodesPopulator() {
-    return given -> {
-      final PolicyPeriod period = (PolicyPeriod) given;
+    return period -> {
 
       // Off for non-submissions unless set, and always off after withTerritoryCodesLeftBlank.
       if (_fillBlankTerritoryCodes) {
@@ -549,8 +548,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
   }
 
   private BeanPopulator<PolicyPeriod> periodWindow_FinalAudit_PrimaryLocation_Populator() {
-    return given -> {
-      final PolicyPeriod period = (PolicyPeriod) given;
+    return period -> {
       // Only the bound that was given changes; the other keeps the period's current value. For
       // example, setting only periodEnd keeps the existing start.
       if (periodStart != null || periodEnd != null) {
@@ -569,7 +567,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
         PolicyLocation currentLocation = period.getPrimaryLocation();
         // The builder's created bean becomes primary. The previous primary is removed only if the
         // period allows it and nothing uses it.
-        period.setPrimaryLocation((PolicyLocation) _primaryPolicyLocation.getLastCreatedBean());
+        period.setPrimaryLocation(_primaryPolicyLocation.getLastCreatedBean());
         if (period.canRemoveLocation(currentLocation) && !currentLocation.isInUse()) {
           period.removeFromPolicyLocations(currentLocation);
         }
@@ -578,8 +576,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
   }
 
   private BeanPopulator<PolicyPeriod> closeDate_UserAssignment_CheckDates_Description_Populator() {
-    return given -> {
-      final PolicyPeriod policyPeriod = (PolicyPeriod) given;
+    return policyPeriod -> {
 
       if(jobCloseDate != null){ policyPeriod.getJob().setCloseDate(jobCloseDate);}
 
@@ -609,7 +606,7 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
    * Refreshes territory codes before blank ones are filled at the next priority.
    */
   private BeanPopulator<PolicyPeriod> territoryCodeCleanupPopulator() {
-    return given -> ((PolicyPeriod) given).updateTerritoryCodes();
+    return PolicyPeriod::updateTerritoryCodes;
   }
 
 }

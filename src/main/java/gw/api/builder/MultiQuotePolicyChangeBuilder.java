@@ -15,7 +15,7 @@ public class MultiQuotePolicyChangeBuilder extends PolicyChangeBuilder {
    */
   public MultiQuotePolicyChangeBuilder(PolicyChangeBuilder parentBuilder){
     _parentBuilder = parentBuilder;
-    _parentPeriod = (PolicyPeriod) parentBuilder.getLastCreatedBean();
+    _parentPeriod = parentBuilder.getLastCreatedBean();
     if(_parentPeriod==null)
     {
         throw new RuntimeException("The base builder has to be created.");

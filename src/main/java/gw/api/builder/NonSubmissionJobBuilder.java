@@ -36,11 +36,8 @@ public abstract class NonSubmissionJobBuilder<B extends NonSubmissionJobBuilder<
 
     // Late in population, clears the policy number for an unassigned policy number
     // or applies the requested one; a null policy number is ignored.
-    final int POLICY_NUMBER_OVERRIDE = 2147483637;
-    // 2147483637 equals Integer.MAX_VALUE - 10. The two policy number modes are kept mutually
-    // exclusive by the withXxx methods below.
-    addPopulator(POLICY_NUMBER_OVERRIDE, bean -> {
-      PolicyPeriod period = (PolicyPeriod) bean;
+    // The two policy number modes are kept mutually exclusive by the withXxx methods below.
+    addPopulator(POSTPROCESS_PRIORITY_0, period -> {
       if (_withUnassignedPolicyNumber) {
         period.setPolicyNumber(null);
       }
@@ -154,7 +151,7 @@ public abstract class NonSubmissionJobBuilder<B extends NonSubmissionJobBuilder<
     // belongs to the caller's bundle.
     if (bundle.getBundle() != _basedOnPeriod.getBundle()) {
       // Move the _basedOnPeriod to the passed-in bundle, for use in that bundle's creation of the builder's bean.
-      _basedOnPeriod = (PolicyPeriod) bundle.add(_basedOnPeriod);
+      _basedOnPeriod = bundle.add(_basedOnPeriod);
     }
   }
 
@@ -185,7 +182,7 @@ public abstract class NonSubmissionJobBuilder<B extends NonSubmissionJobBuilder<
   protected PolicyPeriod createBasedOnPeriod(Bundle bundle) {
     // When called from maybeCreateBasedOnPeriod, _basedOnPeriod is still null. The date is
     // therefore the explicit effective date or today, with 29 February moved to the 28th.
-    return (PolicyPeriod) new SubmissionBuilder().withProduct(_product).withOffering(_offering).withReportingPattern(_reportingPatternCode).withEffectiveDate(getEffectiveDateOrDefaultFromBasedOnPeriod()).create(bundle);
+    return new SubmissionBuilder().withProduct(_product).withOffering(_offering).withReportingPattern(_reportingPatternCode).withEffectiveDate(getEffectiveDateOrDefaultFromBasedOnPeriod()).create(bundle);
   }
 
   /**

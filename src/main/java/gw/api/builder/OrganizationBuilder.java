@@ -34,8 +34,7 @@ public class OrganizationBuilder extends DataBuilder<Organization, OrganizationB
     withProducerStatus(ProducerStatus.TC_ACTIVE);
     asCarrier(false);
 
-    addPopulator(Integer.MAX_VALUE, bean -> {
-      Organization organization = (Organization) bean;
+    addPopulator(Integer.MAX_VALUE, organization -> {
       organization.setNameAndRootGroupName(organization.getName());
       // Throws when a type is set and producer status disagrees with it. For example, an agency
       // with null status or an insurer with a status both fail.
@@ -48,8 +47,7 @@ public class OrganizationBuilder extends DataBuilder<Organization, OrganizationB
   public OrganizationBuilder withRootGroupNameAllLanguages (String name) {
     // Each call adds another populator, so a name set in the constructor and a later withName both
     // register one.
-    addPopulator(Integer.MAX_VALUE, bean -> {
-      Organization organization = (Organization) bean;
+    addPopulator(Integer.MAX_VALUE, organization -> {
       organization.setNameAndRootGroupName(name);
 
       List<LanguageType> languageTypes = LocaleUtil.getAllLanguages();

@@ -5,7 +5,6 @@ import com.elnovio.pc.system.internal.InternalMethods;
 
 import entity.PolicyChange;
 import entity.PolicyPeriod;
-import entity.PolicySecNamedInsured;
 import entity.ProducerCode;
 
 import gw.api.databuilder.BuilderContext;
@@ -82,8 +81,8 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
 
           if (_secondaryNamedInsured != null) {
             // Reads the last bean built by the secondary named insured builder, so that builder
-            // must already have run. Its bean must be a PolicySecNamedInsured.
-            period.changeSecondaryNamedInsuredTo((((PolicySecNamedInsured)_secondaryNamedInsured.getLastCreatedBean()).getAccountContactRole().getAccountContact().getContact()));
+            // must already have run.
+            period.changeSecondaryNamedInsuredTo(_secondaryNamedInsured.getLastCreatedBean().getAccountContactRole().getAccountContact().getContact());
           }
         } finally {
           period.setStatus(savedStatus);
@@ -222,7 +221,7 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
 
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
 
   /**
@@ -256,7 +255,7 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
   }
 
   public void withdraw() {
-    PolicyPeriod policyPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod policyPeriod = getLastCreatedBean();
     assertPeriodJobIsPolicyChange(policyPeriod);
     invokeProcessMethod(policyPeriod, "withdrawJob");
     // Events raised on the period are cleared once the job is withdrawn.
@@ -273,13 +272,13 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
   }
 
   public   void requestRate(){
-    rate((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    rate(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
 
   public void requestQuote() {
-    quote((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    quote(getLastCreatedBean(), skipValidation, skipEvaluation);
     // Quoting is followed by the billing-options hook, which is empty for policy changes.
-    initializeBillingOptionsAfterQuoting((PolicyPeriod) getLastCreatedBean());
+    initializeBillingOptionsAfterQuoting(getLastCreatedBean());
   }
 
   @Override

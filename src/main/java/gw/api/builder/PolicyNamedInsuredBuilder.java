@@ -6,7 +6,6 @@ import entity.IndustryCode;
 import entity.NamedInsured;
 import entity.PolicyNamedInsured;
 
-import gw.api.databuilder.BuilderContext;
 import gw.api.databuilder.populator.BeanPopulator;
 import gw.entity.IArrayPropertyInfo;
 import gw.entity.IEntityType;
@@ -44,12 +43,6 @@ public abstract class PolicyNamedInsuredBuilder<T extends PolicyNamedInsured, B 
         }
       }
     });
-  }
-
-  @Override
-  protected T createBean(BuilderContext context) {
-    // Unchecked cast of the superclass result to T.
-    return (T) super.createBean(context);
   }
 
   /**

@@ -43,8 +43,8 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
     // Each builder gets its own "pcode" plus generated id so that codes from separate builders
     // differ; withCode replaces it.
     withCode("pcode" + UniqueKeyGenerator.get().nextID());
-    set(ProducerCode.BRANCH_PROP.get(), new BRANCH_GENERATOR());
-    set(ProducerCode.DESCRIPTION_PROP.get(), new DESCRIPTION_GENERATOR());
+    set(ProducerCode.BRANCH_PROP.get(), new BranchGenerator());
+    set(ProducerCode.DESCRIPTION_PROP.get(), new DescriptionGenerator());
 
     // setup a default org by default
     _orgBuilder = new OrganizationBuilder().asAgency();
@@ -297,12 +297,11 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
   }
 
   /**
-   * Creates a branch group for the code; DESCRIPTION_GENERATOR reads its name from the code.
+   * Creates a branch group for the code; DescriptionGenerator reads its name from the code.
    */
-  private class BRANCH_GENERATOR implements ValueGenerator {
+  private class BranchGenerator implements ValueGenerator {
     public Object create(BuilderContext context) {
-      Group group = (Group) new GroupBuilder().asBranch().create(context);
-      return group;
+      return new GroupBuilder().asBranch().create(context);
     }
 
     public IType getValueType() {
@@ -314,7 +313,7 @@ public class ProducerCodeBuilder extends DataBuilder<ProducerCode, ProducerCodeB
    * The description is built from the name of the code's branch, generated or given, e.g. a branch
    * named "B1" gives "B1 Producer Code"; a code with no branch gets "Producer Code".
    */
-  private class DESCRIPTION_GENERATOR implements ValueGenerator {
+  private class DescriptionGenerator implements ValueGenerator {
     public Object create(BuilderContext context) {
       // generate a text based on the code's branch by name unless one is otherwise set
       Group branch = (Group) context.getParentBean().getFieldValue(ProducerCode.BRANCH_PROP.get());

@@ -48,7 +48,7 @@ public class ProductBuilder extends ProductModelBuilderBase<Product, ProductBuil
         if (_offering != null) {
           _offering.createAndCommit();
           // The offering refers to the product by public id, not by object.
-          InternalMethods.asOfferingInternal((Offering) _offering.getLastCreatedBean()).setFieldValue(Offering.PRODUCT, product.getPublicID());
+          InternalMethods.asOfferingInternal(_offering.getLastCreatedBean()).setFieldValue(Offering.PRODUCT, product.getPublicID());
         }
       }});
   }

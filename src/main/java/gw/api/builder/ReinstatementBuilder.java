@@ -31,8 +31,7 @@ public class ReinstatementBuilder extends NonSubmissionJobBuilder<ReinstatementB
     isBound();
 
     // Advances the created period to the requested status
-    addPopulator(2147483639, populated -> {
-      PolicyPeriod reinstatePeriod = (PolicyPeriod) populated;
+    addPopulator(POSTPROCESS_PRIORITY_2, reinstatePeriod -> {
       // DRAFT falls to default and leaves the period as created; a status set to null makes this
       // switch throw.
       switch (_status) {
@@ -111,8 +110,7 @@ public class ReinstatementBuilder extends NonSubmissionJobBuilder<ReinstatementB
 
   @Override
   public void bind() {
-    PolicyPeriod reinstatePeriod = (PolicyPeriod) getLastCreatedBean();
-    bind(reinstatePeriod);
+    bind(getLastCreatedBean());
   }
 
   public static void bind(PolicyPeriod reinstatePeriod) {
@@ -160,7 +158,7 @@ public class ReinstatementBuilder extends NonSubmissionJobBuilder<ReinstatementB
   protected PolicyPeriod createBasedOnPeriod(Bundle bundle) {
     // With no based-on period, a cancellation is built using the same product, offering, reporting
     // pattern and effective date.
-    return (PolicyPeriod) new CancellationBuilder().withProduct(_product).withOffering(_offering)
+    return new CancellationBuilder().withProduct(_product).withOffering(_offering)
         .withReportingPattern(_reportingPatternCode)
         .withEffectiveDate(getEffectiveDateOrDefaultFromBasedOnPeriod())
         .create(bundle);

@@ -54,7 +54,7 @@ public class RenewalBuilder extends NonSubmissionJobBuilder<RenewalBuilder> impl
    */
   public void finishRenewal(RenewalStatus _status)
   {
-    PolicyPeriod renewalPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod renewalPeriod = getLastCreatedBean();
 
     switch (_status)
     {
@@ -127,13 +127,13 @@ public class RenewalBuilder extends NonSubmissionJobBuilder<RenewalBuilder> impl
   }
 
   public void requestRate() {
-      PolicyPeriod renewalPeriod = (PolicyPeriod) getLastCreatedBean();
+      PolicyPeriod renewalPeriod = getLastCreatedBean();
       assertPeriodJobIsRenewal(renewalPeriod);
       invokeProcessMethodUnderTest(renewalPeriod, skipValidation, skipEvaluation, "requestRate");
   }
 
   public void requestQuote() {
-    PolicyPeriod renewalPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod renewalPeriod = getLastCreatedBean();
     assertPeriodJobIsRenewal(renewalPeriod);
     invokeProcessMethodUnderTest(renewalPeriod, skipValidation, skipEvaluation, "requestQuote");
     initializeBillingOptionsAfterQuoting(renewalPeriod);
@@ -141,7 +141,7 @@ public class RenewalBuilder extends NonSubmissionJobBuilder<RenewalBuilder> impl
 
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
   
   public static void bind(PolicyPeriod renewalPeriod, boolean skipValidation, boolean skipEvaluation) {
@@ -247,7 +247,7 @@ public class RenewalBuilder extends NonSubmissionJobBuilder<RenewalBuilder> impl
     }
     // The submission is effective one year before the renewal's effective date, so the renewal
     // continues its term.
-    return (PolicyPeriod) new SubmissionBuilder()
+    return new SubmissionBuilder()
         .withProduct(_product)
         .withOffering(_offering)
         .withReportingPattern(_reportingPatternCode)

@@ -170,7 +170,7 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder>
 
   @Override
   public void bind() {
-    bind((PolicyPeriod) getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
   
   public static void bind(PolicyPeriod rewritePeriod, boolean skipValidation, boolean skipEvaluation) {
@@ -210,12 +210,12 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder>
   protected PolicyPeriod createBasedOnPeriod(Bundle bundle) {
     // The based-on period is a cancelled policy, since the default effective date is its
     // cancellation date.
-    return (PolicyPeriod) ((CancellationBuilder) new CancellationBuilder()
+    return new CancellationBuilder()
         .withProduct(_product)
         .withOffering(_offering)
         .withReportingPattern(_reportingPatternCode)
         .withPaymentPlanID(_paymentPlanId)
-        .withEffectiveDate(getEffectiveDateOrDefaultFromBasedOnPeriod()))
+        .withEffectiveDate(getEffectiveDateOrDefaultFromBasedOnPeriod())
         .create(bundle);
   }
 

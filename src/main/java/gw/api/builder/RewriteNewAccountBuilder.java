@@ -45,8 +45,7 @@ public class RewriteNewAccountBuilder extends NonSubmissionJobBuilder<RewriteNew
 
     // Runs on the created period and moves it to _status. Withdrawn and bound are both reached
     // only after a quote.
-    addPopulator(Integer.MAX_VALUE, bean -> {
-      PolicyPeriod rewritePeriod = (PolicyPeriod)bean;
+    addPopulator(Integer.MAX_VALUE, rewritePeriod -> {
       // Switching on a null enum throws NullPointerException, so withStatus(null) fails here
       // rather than at the default branch.
       switch (_status) {
@@ -130,7 +129,7 @@ public class RewriteNewAccountBuilder extends NonSubmissionJobBuilder<RewriteNew
 
   @Override
   public void bind() {
-    bind((PolicyPeriod)getLastCreatedBean(), skipValidation, skipEvaluation);
+    bind(getLastCreatedBean(), skipValidation, skipEvaluation);
   }
 
   /**

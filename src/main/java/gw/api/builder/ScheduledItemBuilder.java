@@ -49,7 +49,7 @@ public class ScheduledItemBuilder extends DataBuilder<ScheduledItem, ScheduledIt
    * item type of the pattern's own schedule, not on the type given to the constructor.
    */
   private ScheduledItemBuilder withScheduledItemProperty(String propertyCodeId, Object value) {
-    ScheduledItemPropertyPattern scheduledItemPropertyPattern = (ScheduledItemPropertyPattern)PCDependencies.getProductModel().getPatternByCodeIdentifier(propertyCodeId, ScheduledItemPropertyPattern.class);
+    ScheduledItemPropertyPattern scheduledItemPropertyPattern = PCDependencies.getProductModel().getPatternByCodeIdentifier(propertyCodeId, ScheduledItemPropertyPattern.class);
     if (scheduledItemPropertyPattern == null) {
       throw new IllegalArgumentException("Could not find ScheduledItemPropertyPattern with code identifier \"" + propertyCodeId + "\"");
     }

@@ -19,8 +19,6 @@ import entity.PolicyAddress;
 import entity.PolicyLine;
 import entity.PolicyNamedInsured;
 import entity.PolicyPeriod;
-import entity.PolicyPriNamedInsured;
-import entity.PolicySecNamedInsured;
 import entity.ProducerCode;
 import entity.ProducerSelection;
 import entity.Submission;
@@ -160,15 +158,15 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
       if (_primaryNamedInsured == null) {
         policyPeriod.maybeCreatePrimaryNamedInsuredFromMainAccountContact();
       } else {
-        policyPeriod.changePrimaryNamedInsuredTo(((PolicyPriNamedInsured) _primaryNamedInsured.getLastCreatedBean()).getAccountContactRole().getAccountContact().getContact());
+        policyPeriod.changePrimaryNamedInsuredTo(_primaryNamedInsured.getLastCreatedBean().getAccountContactRole().getAccountContact().getContact());
       }
 
       if (_secondaryNamedInsured != null) {
-        policyPeriod.changeSecondaryNamedInsuredTo(((PolicySecNamedInsured) _secondaryNamedInsured.getLastCreatedBean()).getAccountContactRole().getAccountContact().getContact());
+        policyPeriod.changeSecondaryNamedInsuredTo(_secondaryNamedInsured.getLastCreatedBean().getAccountContactRole().getAccountContact().getContact());
       }
 
       if (_policyAddressBuilder != null) {
-        PolicyAddress policyAddress = (PolicyAddress) _policyAddressBuilder.create(
+        PolicyAddress policyAddress = _policyAddressBuilder.create(
             new BuilderContextImpl(policyPeriod, null));
 
         policyPeriod.setPolicyAddress(policyAddress);
@@ -301,7 +299,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
    */
   public final void requestQuote() {
     // Works on the period from the most recent create call only; calling before any create throws.
-    PolicyPeriod policyPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod policyPeriod = getLastCreatedBean();
     if (policyPeriod == null) {
       throw new IllegalStateException("Can't quote because no Submission was created");
     }
@@ -316,7 +314,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
    * @param rStyle The RatingStyle to use for this quote request.
    */
   public final void requestQuote(ValidationLevel valLevel, RatingStyle rStyle) {
-    PolicyPeriod policyPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod policyPeriod = getLastCreatedBean();
     if (policyPeriod == null) {
       throw new IllegalStateException("Can't quote because no Submission was created");
     }
@@ -329,7 +327,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
    * IllegalStateException if no PolicyPeriod was created.
    */
   public final void bindOnly() {
-    PolicyPeriod policyPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod policyPeriod = getLastCreatedBean();
     if (policyPeriod == null) {
       throw new IllegalStateException("Can't bind because no Submission was created");
     }
@@ -401,7 +399,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
     if (officialId.getOfficialIDValue() == null) {
       State state = StateJurisdictionMappingUtil.getStateMappingForJurisdiction(officialId.getState());
 
-      OfficialIDValidationInfo info = (OfficialIDValidationInfo) OfficialIDValidationInfo.finder
+      OfficialIDValidationInfo info = OfficialIDValidationInfo.finder
           .findOfficialIDValidationInfosByOfficialIDTypeAndStateAndEffectiveOnDate(
               officialId.getOfficialIDType(), state, DateTimeUtil.getNow()).getFirstResult();
       if (info == null) {
@@ -446,7 +444,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
    * was created.
    */
   public final void bindAndIssueSubmission() {
-    PolicyPeriod policyPeriod = (PolicyPeriod) getLastCreatedBean();
+    PolicyPeriod policyPeriod = getLastCreatedBean();
     if (policyPeriod == null) {
       throw new IllegalStateException("Can't bind because no Submission was created");
     }
@@ -510,12 +508,12 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
 
     Account account;
     if (_accountOrBuilder instanceof AccountBuilder) {
-      account = (Account) ((AccountBuilder)_accountOrBuilder).create(context);
+      account = ((AccountBuilder)_accountOrBuilder).create(context);
     } else {
       account =(Account)_accountOrBuilder;
       // A supplied Account is brought into the context bundle. From here on the value returned by
       // add is used, not the instance that was passed in.
-      account = (Account) bundle.add(account);
+      account = bundle.add(account);
     }
 
     if (account.getAccountStatus().equals(AccountStatus.TC_WITHDRAWN)) {
@@ -532,7 +530,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
     submission = account.createSubmission(_product, _producerSelection);
     submission.setDateQuoteNeeded(_dateQuoteNeeded);
     account.setPreferredCoverageCurrency(oldCurrency);
-    PolicyPeriod policyPeriod = (PolicyPeriod) submission.getPeriods()[0];
+    PolicyPeriod policyPeriod = submission.getPeriods()[0];
     if (_preferredSettlementCurrency != null) {
       policyPeriod.setPreferredSettlementCurrency(_preferredSettlementCurrency);
     }
@@ -669,7 +667,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
     _primaryNamedInsured = builder;
     // Also registered as a policy contact role, so the named insured is built with the period. The
     // populator then reads its last created bean.
-    return (B) withPolicyContactRole(builder);
+    return withPolicyContactRole(builder);
   }
 
   /**
@@ -680,7 +678,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
    */
   public final B withSecondaryNamedInsured(PolicySecNamedInsuredBuilder secondaryNamedInsuredBuilder) {
     _secondaryNamedInsured = secondaryNamedInsuredBuilder;
-    return (B) withPolicyContactRole(secondaryNamedInsuredBuilder);
+    return withPolicyContactRole(secondaryNamedInsuredBuilder);
   }
 
   /**
@@ -930,7 +928,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
         builder = builder.withOrganization( _producerOrg);
         builder.onBranch( _producerOrg.getRootGroup());
       }
-      code = (ProducerCode) builder.create(entityBundle);
+      code = builder.create(entityBundle);
       organization = code.getOrganization();
       LocalizationTableUtil.createDummyLocalizationTableEntries( entityBundle);
 
@@ -938,8 +936,8 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
       // caller's bundle, and the instances returned by add are the ones used.
       entityBundle.commit();
 
-      organization = (Organization) bundle.add(organization);
-      code = (ProducerCode) bundle.add(code);
+      organization = bundle.add(organization);
+      code = bundle.add(code);
     }
     ProducerSelection producerSelection = new ProducerSelection(bundle);
     producerSelection.setProducer(organization);
@@ -973,13 +971,13 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
 
       Bundle entityBundle = new EntityBundleImpl();
       ProducerCodeBuilder builder = new ProducerCodeBuilder();
-      code = (ProducerCode) builder.withCode("Standard Code").create(entityBundle);
+      code = builder.withCode("Standard Code").create(entityBundle);
       organization = code.getOrganization();
       LocalizationTableUtil.createDummyLocalizationTableEntries( entityBundle);
       entityBundle.commit();
 
-      organization = (Organization) bundle.add(organization);
-      code = (ProducerCode) bundle.add(code);
+      organization = bundle.add(organization);
+      code = bundle.add(code);
     } else {
       code = findProducerCode(organization);
     }
@@ -993,7 +991,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
   public static Organization findOrganization(OrganizationSearchCriteria criteria ) {
     IQueryBeanResult<Organization> queryProcessor = PCDependencies.getOrganizationFinder().findByCriteria( criteria);
     try{
-      return (Organization) queryProcessor.getAtMostOneRow();
+      return queryProcessor.getAtMostOneRow();
     }catch(MultipleMatchesException ex){
       return null;
     }
@@ -1015,7 +1013,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
     query.compare(ProducerCode.ORGANIZATION_PROP.get(), Relop.Equals, organization);
     IQueryBeanResult<ProducerCode> queryProcessor = query.select();
     queryProcessor.thenBy(ProducerCode.CODE_PROP.get());
-    ProducerCode result = (ProducerCode) queryProcessor.getFirstResult();
+    ProducerCode result = queryProcessor.getFirstResult();
     if (result == null) {
       throw new RuntimeException("Armstrong and Company doesn't have Producer Codes");
     }
@@ -1054,12 +1052,12 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
 
   @Override
   public final B withPeriodStart(Date periodStart) {
-    return (B) super.withPeriodStart(periodStart);
+    return super.withPeriodStart(periodStart);
   }
   
   @Override
   public final B withPeriodEnd(Date periodEnd) {
-    return (B) super.withPeriodEnd(periodEnd);
+    return super.withPeriodEnd(periodEnd);
   }
 
   public final B withBranchNumber(int branchNumber) {
@@ -1112,7 +1110,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
 
   public final B withAdditionalNamedInsured(PolicyAddlNamedInsuredBuilder policyAddlNamedInsuredBuilder) {
     _additionalNamedInsured = policyAddlNamedInsuredBuilder;
-    return (B) withPolicyContactRole(policyAddlNamedInsuredBuilder);
+    return withPolicyContactRole(policyAddlNamedInsuredBuilder);
   }
 
 }

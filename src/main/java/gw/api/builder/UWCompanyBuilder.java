@@ -84,7 +84,7 @@ public class UWCompanyBuilder extends DataBuilder<UWCompany, UWCompanyBuilder> {
    * An index outside the typekey list throws from List.get.
    */
   public UWCompanyBuilder withCode(int arbitraryCodeIndex) {
-    return withCode((UWCompanyCode) UWCompanyCode.TYPE.get().getTypeKeys(false).get(arbitraryCodeIndex));
+    return withCode(UWCompanyCode.TYPE.get().getTypeKeys(false).get(arbitraryCodeIndex));
   }
 
 

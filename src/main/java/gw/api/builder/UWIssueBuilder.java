@@ -43,7 +43,7 @@ public class UWIssueBuilder extends ProductModelDataBuilder<UWIssue, UWIssueBuil
 
 
     // Once all other populators are done, do our additional work to create UWIssueApproval
-    addPopulator(2147483639 /*Int.MAX_VALUE - 8*/, new BeanPopulator<UWIssue>() {
+    addPopulator(Integer.MAX_VALUE - 8, new BeanPopulator<UWIssue>() {
       // Runs after the bean's properties are populated, so getApprovalDurationType below sees any
       // value set through withApprovalDurationType.
       @Override
