@@ -23,7 +23,7 @@ public class EntityFlowMaskDataBuilder extends gw.api.databuilder.DataBuilder<en
    * Shared by all instances of this class, so the "Test-" sequence carries on from one builder to
    * the next rather than restarting.
    */
-  static final gw.api.databuilder.SequentialStringGenerator _NameGenerator = (gw.api.databuilder.SequentialStringGenerator) new gw.api. databuilder.SequentialStringGenerator("Test-") ;
+  static final gw.api.databuilder.SequentialStringGenerator _NameGenerator = new gw.api.databuilder.SequentialStringGenerator("Test-") ;
 
   
   public EntityFlowMaskDataBuilder (  )
@@ -40,7 +40,7 @@ public class EntityFlowMaskDataBuilder extends gw.api.databuilder.DataBuilder<en
   {
     super(TypeSystem.getByFullName("entity.EntityFlowMaskData", "_default_"));
     withEntityType(entityType); 
-    withName((ValueGenerator) _NameGenerator);
+    withName(_NameGenerator);
   }
   
   public final EntityFlowMaskDataBuilder withEntityType (  IType entityType )

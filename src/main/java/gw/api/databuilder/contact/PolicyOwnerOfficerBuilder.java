@@ -29,19 +29,19 @@ public class PolicyOwnerOfficerBuilder extends gw.api.builder.PolicyContactRoleB
    */
   public PolicyOwnerOfficerBuilder withInclusion (  typekey.Inclusion inclusion )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_")).getTypeInfo().getProperty("Included"  ), inclusion);
+    set(TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_").getTypeInfo().getProperty("Included"  ), inclusion);
     return this;
   }
   
   public PolicyOwnerOfficerBuilder withState (  typekey.Jurisdiction state )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_")).getTypeInfo().getProperty("State"  ), state);
+    set(TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_").getTypeInfo().getProperty("State"  ), state);
     return this;
   }
   
   public PolicyOwnerOfficerBuilder withClassCode (  entity.WCClassCode classCode )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_")).getTypeInfo().getProperty("ClassCode"  ), classCode);
+    set(TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_").getTypeInfo().getProperty("ClassCode"  ), classCode);
     return this;
   }
   
@@ -51,7 +51,7 @@ public class PolicyOwnerOfficerBuilder extends gw.api.builder.PolicyContactRoleB
    */
   public PolicyOwnerOfficerBuilder withOwnershipPercentage (  int percent )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_")).getTypeInfo().getProperty("OwnershipPct"  ), Integer.valueOf(percent));
+    set(TypeSystem.getByFullName("entity.PolicyOwnerOfficer", "_default_").getTypeInfo().getProperty("OwnershipPct"  ), Integer.valueOf(percent));
     return this;
   }
 

@@ -41,7 +41,7 @@ public abstract class IMPartBuilder<T extends IMCoveragePart, B extends IMPartBu
     IType caseType = GosuRuntimeMethods.getType(this);
     // Resolvers are first evaluated here, not at construction, so the type arguments are looked up
     // only when the type is requested.
-    return caseType.getParameterizedType((IType) typeResolverT.get(), (IType) typeResolverB.get());
+    return caseType.getParameterizedType(typeResolverT.get(), typeResolverB.get());
   }
 
 }

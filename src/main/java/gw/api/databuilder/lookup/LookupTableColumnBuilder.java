@@ -26,7 +26,7 @@ public class LookupTableColumnBuilder<T extends LookupTableColumn> extends DataB
   public  LookupTableColumnBuilder(LazyTypeResolver resolver) {
     // The resolver is called here at once, so the column type is resolved when the builder is
     // constructed.
-    super((IType) resolver.get());
+    super(resolver.get());
     typeResolver = resolver;
   }
   
@@ -41,17 +41,17 @@ public class LookupTableColumnBuilder<T extends LookupTableColumn> extends DataB
   }
 
   public final LookupTableColumnBuilder<T> withColumnName (String name) {
-    set(new PropertyReference((IType) typeResolver.get(), "ColumnName"), name);
+    set(new PropertyReference(typeResolver.get(), "ColumnName"), name);
     return this;
   }
   
   public final LookupTableColumnBuilder<T> withColumnLabel (String lable) {
-    set(new PropertyReference((IType) typeResolver.get(), "ColumnLabel"), lable);
+    set(new PropertyReference(typeResolver.get(), "ColumnLabel"), lable);
     return this;
   }
   
   public final LookupTableColumnBuilder<T> withDataType (IType dataType) {
-    set(new PropertyReference((IType) typeResolver.get(), "DataType"), dataType == null ? null : dataType.getName());
+    set(new PropertyReference(typeResolver.get(), "DataType"), dataType == null ? null : dataType.getName());
     return this;
   }
   
@@ -65,6 +65,6 @@ public class LookupTableColumnBuilder<T extends LookupTableColumn> extends DataB
   public IType getIntrinsicType() {
     // Parameterized with the resolved column type, for example
     // LookupTableColumnBuilder<LookupTableInputColumn>.
-    return GosuRuntimeMethods.getType(this).getParameterizedType((IType) typeResolver.get());
+    return GosuRuntimeMethods.getType(this).getParameterizedType(typeResolver.get());
   }
 }

@@ -45,7 +45,7 @@ public class LookupTableColumnPopulator<T extends LookupTableColumn> implements 
     
     // A null builder and a builder that has not yet created a bean both end in the exception
     // below.
-    LookupTableDefinition value = builder == null ? null : (LookupTableDefinition)builder.getLastCreatedBean();
+    LookupTableDefinition value = builder == null ? null : builder.getLastCreatedBean();
     
     if (value != null) {
       bean.setDefinition(value);
@@ -57,6 +57,6 @@ public class LookupTableColumnPopulator<T extends LookupTableColumn> implements 
   }
 
   public IType getIntrinsicType() {
-    return GosuRuntimeMethods.getType(this).getParameterizedType((IType) typeResolver.get());
+    return GosuRuntimeMethods.getType(this).getParameterizedType(typeResolver.get());
   }
 }

@@ -5,7 +5,6 @@ import entity.AgreementCoverageGroup;
 import gw.api.databuilder.DataBuilder;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
 import gw.lang.reflect.TypeSystem;
 import gw.lang.reflect.gs.IGosuClassObject;
 
@@ -27,7 +26,7 @@ public class AgreementCoverageGroupBuilder extends DataBuilder<AgreementCoverage
     IType entityType = TypeSystem.getByFullName("entity.AgreementCoverageGroup", "_default_");
     // If the entity type cannot be found by name, getProperty is called on null and throws
     // NullPointerException.
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("GroupType"), eGroupType);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("GroupType"), eGroupType);
   }
 
   public IType getIntrinsicType() {

@@ -5,7 +5,6 @@ import entity.CPCost;
 
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
 import gw.lang.reflect.LazyTypeResolver;
 import gw.lang.reflect.SimpleTypeLazyTypeResolver;
 import gw.lang.reflect.TypeSystem;
@@ -40,7 +39,7 @@ public class CPCededPremiumBuilder extends RICededPremiumBuilder<CPCededPremium,
    */
   public CPCededPremiumBuilder withCost(final CPCost cost) {
     IType entityType = TypeSystem.getByFullName("entity.CPCededPremium", "_default_");
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("CPCost"), cost);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("CPCost"), cost);
     return this;
   }
 

@@ -30,7 +30,7 @@ public class LocationRiskLocationPopulator implements BeanPopulator<LocationRisk
    */
   @Override
   public void execute(final LocationRisk aRisk) {
-    final PolicyLocation loc = _builder == null ? null : (PolicyLocation) _builder.getLastCreatedBean();
+    final PolicyLocation loc = _builder == null ? null : _builder.getLastCreatedBean();
     if (loc == null) {
       Class builderClass = _builder == null ? null : _builder.getClass();
       throw new RuntimeException(DisplayKey.get("Builder.PersonalVehicle.LocationBuilder.Error.CreateNotCalled",

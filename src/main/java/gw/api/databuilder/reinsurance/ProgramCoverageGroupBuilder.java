@@ -5,7 +5,6 @@ import entity.ProgramCoverageGroup;
 import gw.api.databuilder.DataBuilder;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
 import gw.lang.reflect.TypeSystem;
 import gw.lang.reflect.gs.IGosuClassObject;
 
@@ -26,7 +25,7 @@ public class ProgramCoverageGroupBuilder extends DataBuilder<ProgramCoverageGrou
   public ProgramCoverageGroupBuilder(final RICoverageGroupType eGroupType) {
     super(TypeSystem.getByFullName("entity.ProgramCoverageGroup", "_default_"));
     IType entityType = TypeSystem.getByFullName("entity.ProgramCoverageGroup", "_default_");
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("GroupType"), eGroupType);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("GroupType"), eGroupType);
   }
 
   public IType getIntrinsicType() {

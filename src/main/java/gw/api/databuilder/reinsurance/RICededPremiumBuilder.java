@@ -62,26 +62,26 @@ public abstract class RICededPremiumBuilder<T extends RICededPremium, B extends 
    * resolved B type so that chained calls keep the subclass builder type.
    */
   public final RICededPremiumBuilder withRiskNumber(final String rn) {
-    this.set(((IType) derivedTypeResolverT.get()).getTypeInfo().getProperty("RiskNumber"), rn);
-    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    this.set(derivedTypeResolverT.get().getTypeInfo().getProperty("RiskNumber"), rn);
+    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
   public final RICededPremiumBuilder withRiskDate(final Date rd) {
-    this.set(((IType) derivedTypeResolverT.get()).getTypeInfo().getProperty("RiskDate"), rd);
-    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    this.set(derivedTypeResolverT.get().getTypeInfo().getProperty("RiskDate"), rd);
+    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
   public final RICededPremiumBuilder withEffectiveDate(final Date effDate) {
-    this.set(((IType) derivedTypeResolverT.get()).getTypeInfo().getProperty("EffectiveDate"), effDate);
-    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    this.set(derivedTypeResolverT.get().getTypeInfo().getProperty("EffectiveDate"), effDate);
+    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
   public final RICededPremiumBuilder withExpirationDate(final Date expDate) {
-    this.set(((IType) derivedTypeResolverT.get()).getTypeInfo().getProperty("ExpirationDate"), expDate);
-    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    this.set(derivedTypeResolverT.get().getTypeInfo().getProperty("ExpirationDate"), expDate);
+    return (RICededPremiumBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
@@ -92,8 +92,8 @@ public abstract class RICededPremiumBuilder<T extends RICededPremium, B extends 
   public IType getIntrinsicType() {
     IType type = GosuRuntimeMethods.getType(this);
     IType[] types = new IType[2];
-    types[0] = (IType) derivedTypeResolverT.get();
-    types[1] = (IType) derivedTypeResolverB.get();
+    types[0] = derivedTypeResolverT.get();
+    types[1] = derivedTypeResolverB.get();
     return type.getParameterizedType(types);
   }
 

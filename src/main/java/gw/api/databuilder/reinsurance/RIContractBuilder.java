@@ -66,7 +66,7 @@ public class RIContractBuilder<T extends Bean, B extends RIContractBuilder> exte
     this.set(EntityType.getTypeInfo().getProperty("Name"), name);
     // Name is stored twice: once as the plain property and once for all languages.
     this.setForAllLanguages(EntityType.getTypeInfo().getProperty("Name"), name);
-    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
@@ -75,26 +75,26 @@ public class RIContractBuilder<T extends Bean, B extends RIContractBuilder> exte
     // the time part of the given Date is replaced.
     final Date dateTime = DateUtil.mergeDateAndTime(effectiveDate, time);
     this.set(EntityType.getTypeInfo().getProperty("EffectiveDate"), dateTime);
-    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
   public final RIContractBuilder withExpirationDate(final Date expirationDate) {
     final Date dateTime = DateUtil.mergeDateAndTime(expirationDate, time);
     this.set(EntityType.getTypeInfo().getProperty("ExpirationDate"), dateTime);
-    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
   public final RIContractBuilder withStatus(final ContractStatus status) {
     this.set(EntityType.getTypeInfo().getProperty("Status"), status);
-    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
   public final RIContractBuilder withCurrency(final Currency currency) {
     this.set(EntityType.getTypeInfo().getProperty("Currency"), currency);
-    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, (IType) derivedTypeResolverB.get(),
+    return (RIContractBuilder) TypeAsTransformer.coerceValue(this, derivedTypeResolverB.get(),
         TypeVariableCoercer.instance());
   }
   
@@ -112,14 +112,14 @@ public class RIContractBuilder<T extends Bean, B extends RIContractBuilder> exte
         && (featureType == null || monetaryAmountType == null || !featureType.equals(monetaryAmountType))) {
       throw new IllegalArgumentException("Property must be for a MonetaryAmount");
     }
-    this.set(MONETARY_AMOUNT_ORDER, prop, value == null ? (PackagedValue) null : new MonetaryAmountBigDecimalPackagedValue(value));
+    this.set(MONETARY_AMOUNT_ORDER, prop, value == null ? null : new MonetaryAmountBigDecimalPackagedValue(value));
   }
 
   public IType getIntrinsicType() {
     IType type = GosuRuntimeMethods.getType(this);
     IType[] types = new IType[2];
-    types[0] = (IType) derivedTypeResolverT.get();
-    types[1] = (IType) derivedTypeResolverB.get();
+    types[0] = derivedTypeResolverT.get();
+    types[1] = derivedTypeResolverB.get();
     return type.getParameterizedType(types);
   }
   

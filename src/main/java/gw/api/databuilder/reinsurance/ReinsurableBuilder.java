@@ -86,6 +86,6 @@ public abstract class ReinsurableBuilder<T extends entity.Reinsurable, B extends
   @SuppressWarnings("rawtypes")
   public gw.lang.reflect.IType getIntrinsicType() {
     // Reports this class's runtime type, parameterized with the resolved T and B.
-    return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this).getParameterizedType(new gw.lang.reflect.IType[]{(gw.lang.reflect.IType)this.typeResolverT.get(), (gw.lang.reflect.IType)this.typeResolverB.get()});
+    return gw.internal.gosu.runtime.GosuRuntimeMethods.getType(this).getParameterizedType(new gw.lang.reflect.IType[]{this.typeResolverT.get(), this.typeResolverB.get()});
   }
 }

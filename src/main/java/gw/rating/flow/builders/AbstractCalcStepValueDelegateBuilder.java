@@ -7,7 +7,6 @@ import gw.internal.gosu.ir.transform.expression.TypeAsTransformer;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.parser.coercers.TypeVariableCoercer;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
 import gw.lang.reflect.LazyTypeResolver;
 import gw.lang.reflect.SimpleTypeLazyTypeResolver;
 import gw.lang.reflect.TypeSystem;
@@ -41,14 +40,13 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder( final LazyTypeResolver paramType_T, final LazyTypeResolver paramType_V )
   {
-    //noinspection RedundantCast
-    super( (IType)paramType_T.get() );
+    super( paramType_T.get() );
     this.typeParamT = paramType_T;
     this.typeParamV = paramType_V;
   }
   
     private static IType __defaultType() {
-      return ((IType) TypeSystem.getByFullName( "entity.CalcStepValueDelegate", "_default_" ));
+      return TypeSystem.getByFullName( "entity.CalcStepValueDelegate", "_default_" );
     } 
     
     /**
@@ -65,10 +63,10 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withOperandType(   final CalcStepOperandType paramOperandType  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("OperandType"), paramOperandType);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("OperandType"), paramOperandType);
     
     // Returns this builder cast to V so chained calls keep the subclass type.
-    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, (IType) this.typeParamV.get(), TypeVariableCoercer.instance());
+    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, this.typeParamV.get(), TypeVariableCoercer.instance());
   }
 
   /**
@@ -76,10 +74,10 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withLocalVariable(   final String paramVariableName  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("VariableName"), paramVariableName);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_LOCALVAR);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("VariableName"), paramVariableName);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_LOCALVAR);
     
-    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, (IType) this.typeParamV.get(), TypeVariableCoercer.instance());
+    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, this.typeParamV.get(), TypeVariableCoercer.instance());
   }
 
   /**
@@ -87,7 +85,7 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withLocalVariable(   final String paramVariableName, final String paramVariableFieldName  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("VariableFieldName"), paramVariableFieldName);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("VariableFieldName"), paramVariableFieldName);
     
     return this.withLocalVariable(paramVariableName);
   }
@@ -95,7 +93,7 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
   public AbstractCalcStepValueDelegateBuilder withLocalVariableForLoop(   final String paramVariableName, final String paramValueType  )
   {
     // A null field name means InScopeValue is set to null.
-    return this.withLocalVariableForLoop(paramVariableName, (String) null, paramValueType);
+    return this.withLocalVariableForLoop(paramVariableName, null, paramValueType);
   }
 
   /**
@@ -104,8 +102,8 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withLocalVariableForLoop(   final String paramVariableName, final String paramVariableFieldName, final String paramValueType  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValue"), paramVariableFieldName);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValueType"), paramValueType);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValue"), paramVariableFieldName);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValueType"), paramValueType);
     
     return this.withLocalVariable(paramVariableName);
   }
@@ -115,12 +113,12 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withLoopVariable(   final String paramLoopVariable, final String paramFieldName, final String paramPath  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("VariableName"), paramLoopVariable);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_LOOPVAR);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("VariableFieldName"), paramFieldName);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValueType"), paramPath);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("VariableName"), paramLoopVariable);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_LOOPVAR);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("VariableFieldName"), paramFieldName);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValueType"), paramPath);
     
-    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, (IType) this.typeParamV.get(), TypeVariableCoercer.instance());
+    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, this.typeParamV.get(), TypeVariableCoercer.instance());
   }
 
   /**
@@ -128,10 +126,10 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withConstant(   final String paramValue  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("ConstantValue"), paramValue);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_CONSTANT);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("ConstantValue"), paramValue);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_CONSTANT);
     
-    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, (IType) this.typeParamV.get(), TypeVariableCoercer.instance());
+    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, this.typeParamV.get(), TypeVariableCoercer.instance());
   }
 
   /**
@@ -140,11 +138,11 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withDateConstant(   final Date paramDate  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("ConstantValue"), paramDate.toString());
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValueType"), Date.class.getName());
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_CONSTANT);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("ConstantValue"), paramDate.toString());
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValueType"), Date.class.getName());
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_CONSTANT);
     
-    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, (IType) this.typeParamV.get(), TypeVariableCoercer.instance());
+    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, this.typeParamV.get(), TypeVariableCoercer.instance());
   }
 
   /**
@@ -152,7 +150,7 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withInScope(   final CalcRoutineParamName paramParamType, final String paramValue, final String paramValueType, final boolean paramIsModifier  )
   {
-    return this.withInScope(paramParamType, paramValue, paramValueType, paramIsModifier, (String) null);
+    return this.withInScope(paramParamType, paramValue, paramValueType, paramIsModifier, null);
   }
 
   /**
@@ -161,21 +159,21 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
    */
   public AbstractCalcStepValueDelegateBuilder withInScope(   final CalcRoutineParamName paramParamType, final String paramValue, final String paramValueType, final boolean paramIsModifier, final String paramCoverageCode  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeParam"), paramParamType);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValue"), paramValue);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValueType"), paramValueType);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValueIsModifier"), paramIsModifier);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("CovTermCode"), paramCoverageCode);
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_INSCOPE);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeParam"), paramParamType);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValue"), paramValue);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValueType"), paramValueType);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValueIsModifier"), paramIsModifier);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("CovTermCode"), paramCoverageCode);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("OperandType"), CalcStepOperandType.TC_INSCOPE);
     
-    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, (IType) this.typeParamV.get(), TypeVariableCoercer.instance());
+    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, this.typeParamV.get(), TypeVariableCoercer.instance());
   }
 
   public AbstractCalcStepValueDelegateBuilder withTypeDeclaration(   final String paramValueType  )
   {
-    set((((IType) ((IType) this.typeParamT.get())) == null ? (ITypeInfo) null : ((IType) ((IType) this.typeParamT.get())).getTypeInfo()).getProperty("InScopeValueType"), paramValueType);
+    set((this.typeParamT.get() == null ? null : this.typeParamT.get().getTypeInfo()).getProperty("InScopeValueType"), paramValueType);
     
-    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, (IType) this.typeParamV.get(), TypeVariableCoercer.instance());
+    return (AbstractCalcStepValueDelegateBuilder)TypeAsTransformer.coerceValue(this, this.typeParamV.get(), TypeVariableCoercer.instance());
   }
 
   /**
@@ -185,21 +183,20 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
   public AbstractCalcStepValueDelegateBuilder withTypedConstant(   final String paramValue, final IType paramType  )
   {
     this.withConstant(paramValue);
-    //noinspection RedundantCast
-    return this.withTypeDeclaration( (paramType==null ? (java.lang.String)null : paramType.getName()) );
+    return this.withTypeDeclaration( (paramType==null ? null : paramType.getName()) );
   }
 
   public AbstractCalcStepValueDelegateBuilder withIntegerConstant(   final Integer paramValue  )
   {
     // A null Integer is stored as the literal string "null", and 42 is stored as "42".
-    return this.withTypedConstant( paramValue==null ? "null" : paramValue.toString(), ((IType) TypeSystem.get( java.lang.Integer.class )) );
+    return this.withTypedConstant( paramValue==null ? "null" : paramValue.toString(), TypeSystem.get( java.lang.Integer.class ) );
   }
 
   public AbstractCalcStepValueDelegateBuilder withDecimalConstant(   final BigDecimal paramValue  )
   {
     // BigDecimal.toString keeps the scale and may use exponent form: 1.50 is stored as "1.50", and
     // 1E+3 as "1E+3".
-    return this.withTypedConstant( paramValue==null ? "null" : paramValue.toString(), ((IType) TypeSystem.get( java.math.BigDecimal.class )) );
+    return this.withTypedConstant( paramValue==null ? "null" : paramValue.toString(), TypeSystem.get( java.math.BigDecimal.class ) );
   }
 
     /**
@@ -207,8 +204,8 @@ public abstract class AbstractCalcStepValueDelegateBuilder <T extends CalcStepVa
      */
     public IType getIntrinsicType() {
       return GosuRuntimeMethods.getType(this).getParameterizedType(
-          (IType) this.typeParamT.get(),
-          (IType) this.typeParamV.get()
+          this.typeParamT.get(),
+          this.typeParamV.get()
       );
     }
 

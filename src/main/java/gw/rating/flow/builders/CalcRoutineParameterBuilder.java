@@ -6,7 +6,6 @@ import gw.api.databuilder.DataBuilder;
 import gw.api.productmodel.CoveragePattern;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
 import gw.lang.reflect.TypeSystem;
 import gw.lang.reflect.gs.IGosuClassObject;
 
@@ -26,13 +25,12 @@ public class CalcRoutineParameterBuilder  extends DataBuilder<CalcRoutineParamet
 
   public CalcRoutineParameterBuilder( )
   {
-    //noinspection RedundantCast
-    super( (IType)TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) );
+    super( TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) );
   }
 
   public CalcRoutineParameterBuilder withCode(   final CalcRoutineParamName paramCode  )
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )).getTypeInfo()).getProperty("Code"), paramCode);
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ).getTypeInfo()).getProperty("Code"), paramCode);
     return this;
   }
 
@@ -41,7 +39,7 @@ public class CalcRoutineParameterBuilder  extends DataBuilder<CalcRoutineParamet
    */
   public CalcRoutineParameterBuilder withCoverageCode(   final CoveragePattern paramCoveragePattern  )
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )).getTypeInfo()).getProperty("CoveragePattern"), (paramCoveragePattern==null ? (java.lang.String)null : paramCoveragePattern.getPublicID()));
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ).getTypeInfo()).getProperty("CoveragePattern"), (paramCoveragePattern==null ? null : paramCoveragePattern.getPublicID()));
     return this;
   }
 
@@ -50,8 +48,8 @@ public class CalcRoutineParameterBuilder  extends DataBuilder<CalcRoutineParamet
    */
   public CalcRoutineParameterBuilder withCoverageWrapper(   final IType paramWrapperClass  )
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )).getTypeInfo()).getProperty("UseWrapper"), true);
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )).getTypeInfo()).getProperty("WrapperClass"), (paramWrapperClass==null ? (java.lang.String)null : paramWrapperClass.getName()));
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ).getTypeInfo()).getProperty("UseWrapper"), true);
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ).getTypeInfo()).getProperty("WrapperClass"), (paramWrapperClass==null ? null : paramWrapperClass.getName()));
     return this;
   }
 
@@ -60,7 +58,7 @@ public class CalcRoutineParameterBuilder  extends DataBuilder<CalcRoutineParamet
    */
   public CalcRoutineParameterBuilder withParamType(   final IType paramParamType  )
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )).getTypeInfo()).getProperty("ParamType"), (paramParamType==null ? (java.lang.String)null : paramParamType.getName()));
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ).getTypeInfo()).getProperty("ParamType"), (paramParamType==null ? null : paramParamType.getName()));
     return this;
   }
 
@@ -69,7 +67,7 @@ public class CalcRoutineParameterBuilder  extends DataBuilder<CalcRoutineParamet
    */
   public CalcRoutineParameterBuilder isWritable()
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" )).getTypeInfo()).getProperty("Writable"), true);
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameter", "_default_" ).getTypeInfo()).getProperty("Writable"), true);
     return this;
   }
 

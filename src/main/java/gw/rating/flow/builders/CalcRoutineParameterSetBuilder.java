@@ -6,9 +6,7 @@ import entity.CalcRoutineParameterSet;
 import gw.api.databuilder.DataBuilder;
 import gw.api.databuilder.UniqueKeyGenerator;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
-import gw.lang.reflect.IPropertyInfo;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
 import gw.lang.reflect.TypeSystem;
 import gw.lang.reflect.features.PropertyReference;
 import gw.lang.reflect.gs.IGosuClassObject;
@@ -30,17 +28,16 @@ public class CalcRoutineParameterSetBuilder  extends DataBuilder<CalcRoutinePara
    * Prefix for public IDs made by this builder. If the next unique key is 17, the ID is
    * "pc:FromBuilder:17".
    */
-  static final String _foo = "pc:FromBuilder:";
+  static final String PUBLICID_BUILDER_TAG = "pc:FromBuilder:";
 
   public static String getPUBLICID_BUILDER_TAG()
   {
-    return _foo;
+    return PUBLICID_BUILDER_TAG;
   }
 
   public CalcRoutineParameterSetBuilder( )
   {
-    //noinspection RedundantCast
-    super( (IType)TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) );
+    super( TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) );
     // Called from the constructor. The method is final, so no subclass override can run before the
     // subclass is initialized.
     this.withTaggedPublicId();
@@ -50,8 +47,8 @@ public class CalcRoutineParameterSetBuilder  extends DataBuilder<CalcRoutinePara
   {
     // Code and name each take a separate GUID. substring throws if a GUID is shorter than 48
     // characters.
-    this.withCode(GUIDGenerator.generateGUID().substring((0), (48)));
-    this.withName(GUIDGenerator.generateGUID().substring((0), (48)));
+    this.withCode(GUIDGenerator.generateGUID().substring(0, 48));
+    this.withName(GUIDGenerator.generateGUID().substring(0, 48));
     // Default line pattern; call withPolicyLinePatternCode afterwards to change it.
     this.withPolicyLinePatternCode("PersonalAutoLine");
     return this;
@@ -65,33 +62,33 @@ public class CalcRoutineParameterSetBuilder  extends DataBuilder<CalcRoutinePara
 
   public CalcRoutineParameterSetBuilder withCode(   final String paramCode  )
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )).getTypeInfo()).getProperty("Code"), paramCode);
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ).getTypeInfo()).getProperty("Code"), paramCode);
     return this;
   }
 
   public CalcRoutineParameterSetBuilder withName(   final String paramName  )
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )).getTypeInfo()).getProperty("Name"), paramName);
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ).getTypeInfo()).getProperty("Name"), paramName);
     // Writes the same name for every language, so localized lookups agree with Name.
-    setForAllLanguages((new PropertyReference(((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )), "Name")==null ? (IPropertyInfo) null : (new PropertyReference(((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )), "Name")).getPropertyInfo()), paramName);
+    setForAllLanguages(new PropertyReference(TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ), "Name").getPropertyInfo(), paramName);
     return this;
   }
 
   public CalcRoutineParameterSetBuilder withLocalizedNameFromDisplayKey(   final String paramDisplayKey  )
   {
-    setLocalizedFieldFromDisplayKey((new PropertyReference(((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )), "Name")==null ? (IPropertyInfo) null : (new PropertyReference(((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )), "Name")).getPropertyInfo()), paramDisplayKey);
+    setLocalizedFieldFromDisplayKey(new PropertyReference(TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ), "Name").getPropertyInfo(), paramDisplayKey);
     return this;
   }
 
   public CalcRoutineParameterSetBuilder withPolicyLinePatternCode(   final String paramPolicyLinePatternCode  )
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )).getTypeInfo()).getProperty("PolicyLinePatternCode"), paramPolicyLinePatternCode);
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ).getTypeInfo()).getProperty("PolicyLinePatternCode"), paramPolicyLinePatternCode);
     return this;
   }
 
   public CalcRoutineParameterSetBuilder withParameter(   final CalcRoutineParameter paramParam  )
   {
-    addArrayElement((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )).getTypeInfo()).getProperty("Parameters"), paramParam);
+    addArrayElement((TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ).getTypeInfo()).getProperty("Parameters"), paramParam);
     return this;
   }
 
@@ -100,7 +97,7 @@ public class CalcRoutineParameterSetBuilder  extends DataBuilder<CalcRoutinePara
    */
   public CalcRoutineParameterSetBuilder withParameter(   final CalcRoutineParameterBuilder paramParam  )
   {
-    addArrayElement((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )).getTypeInfo()).getProperty("Parameters"), paramParam);
+    addArrayElement((TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ).getTypeInfo()).getProperty("Parameters"), paramParam);
     return this;
   }
 
@@ -109,7 +106,7 @@ public class CalcRoutineParameterSetBuilder  extends DataBuilder<CalcRoutinePara
    */
   public CalcRoutineParameterSetBuilder isNonCost()
   {
-    set((((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )) == null ? (ITypeInfo) null : ((IType) TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" )).getTypeInfo()).getProperty("IncludesCost"), false);
+    set((TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ) == null ? null : TypeSystem.getByFullName( "entity.CalcRoutineParameterSet", "_default_" ).getTypeInfo()).getProperty("IncludesCost"), false);
     return this;
   }
 

@@ -27,7 +27,7 @@ public abstract class AbstractFactorRowBuilder<F extends KeyableBean, B extends 
   public AbstractFactorRowBuilder(LazyTypeResolver factorType, LazyTypeResolver builderType) {
     // The factor type is resolved right away because the base constructor needs it; the builder
     // type stays lazy until getIntrinsicType.
-    super((IType) factorType.get());
+    super(factorType.get());
     this.factorType = factorType;
     this.builderType = builderType;
   }
@@ -45,14 +45,14 @@ public abstract class AbstractFactorRowBuilder<F extends KeyableBean, B extends 
    * Sets the factor row property with the given name to the given value.
    */
   public AbstractFactorRowBuilder with(String fieldName, Object value) {
-    set(((IType) factorType.get()).getTypeInfo().getProperty(fieldName), value);
+    set(factorType.get().getTypeInfo().getProperty(fieldName), value);
     return this;
   }
 
   @Override
   public IType getIntrinsicType() {
     // Reports this class's generic type parameterized with the resolved factor and builder types.
-    return GosuRuntimeMethods.getType(this).getParameterizedType((IType) factorType.get(), (IType) builderType.get());
+    return GosuRuntimeMethods.getType(this).getParameterizedType(factorType.get(), builderType.get());
   }
 
 }

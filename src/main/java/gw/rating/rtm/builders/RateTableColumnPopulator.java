@@ -29,7 +29,7 @@ public class RateTableColumnPopulator implements BeanPopulator<RateTableColumn>,
   public void execute(RateTableColumn bean) {
     // Takes the bean the other builder created most recently; earlier beans from it are never
     // used.
-    RateTableColumn anotherColumn = builder == null ? null : (RateTableColumn) builder.getLastCreatedBean();
+    RateTableColumn anotherColumn = builder == null ? null : builder.getLastCreatedBean();
     // A null builder and a builder that has created nothing both end here instead of leaving
     // DependsOn unset.
     if (anotherColumn == null) {

@@ -30,13 +30,13 @@ public class PolicyHoldJobBuilder extends gw.api.databuilder.DataBuilder<entity.
    */
   public PolicyHoldJobBuilder withPolicyHold (  entity.PolicyHold policyHold )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_")).getTypeInfo().getProperty("PolicyHold"  ), policyHold);
+    set(TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_").getTypeInfo().getProperty("PolicyHold"  ), policyHold);
     return this;
   }
   
   public PolicyHoldJobBuilder withJob (  entity.Job job )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_")).getTypeInfo().getProperty("Job"  ), job);
+    set(TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_").getTypeInfo().getProperty("Job"  ), job);
     return this;
   }
   
@@ -45,7 +45,7 @@ public class PolicyHoldJobBuilder extends gw.api.databuilder.DataBuilder<entity.
    */
   public final PolicyHoldJobBuilder withLastEvalTime (  java.util.Date lastEvalTime )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_")).getTypeInfo().getProperty("LastEvalTime"  ), lastEvalTime);
+    set(TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_").getTypeInfo().getProperty("LastEvalTime"  ), lastEvalTime);
     return this;
   }
   
@@ -54,7 +54,7 @@ public class PolicyHoldJobBuilder extends gw.api.databuilder.DataBuilder<entity.
    */
   public final PolicyHoldJobBuilder withPolicyPeriod (  entity.PolicyPeriod period )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_")).getTypeInfo().getProperty("Period"  ), period);
+    set(TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_").getTypeInfo().getProperty("Period"  ), period);
     return this;
   }
 

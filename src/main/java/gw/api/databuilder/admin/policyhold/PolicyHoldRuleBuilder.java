@@ -29,13 +29,13 @@ public class PolicyHoldRuleBuilder extends gw.api.databuilder.DataBuilder<entity
    */
   public PolicyHoldRuleBuilder withJobType (  typekey.Job jobType )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_")).getTypeInfo().getProperty("JobType"  ), jobType);
+    set(TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_").getTypeInfo().getProperty("JobType"  ), jobType);
     return this;
   }
   
   public PolicyHoldRuleBuilder withJobDateType (  typekey.JobDateType jobDateType )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_")).getTypeInfo().getProperty("JobDateType"  ), jobDateType);
+    set(TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_").getTypeInfo().getProperty("JobDateType"  ), jobDateType);
     return this;
   }
   
@@ -44,13 +44,13 @@ public class PolicyHoldRuleBuilder extends gw.api.databuilder.DataBuilder<entity
    */
   public PolicyHoldRuleBuilder withPolicyLine (  typekey.PolicyLine policyLine )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_")).getTypeInfo().getProperty("PolicyLineType"  ), policyLine);
+    set(TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_").getTypeInfo().getProperty("PolicyLineType"  ), policyLine);
     return this;
   }
   
   public PolicyHoldRuleBuilder withCovPatternCode (  java.lang.String covPatternCode )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_")).getTypeInfo().getProperty("CovPatternCode"  ), covPatternCode);
+    set(TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_").getTypeInfo().getProperty("CovPatternCode"  ), covPatternCode);
     return this;
   }
 

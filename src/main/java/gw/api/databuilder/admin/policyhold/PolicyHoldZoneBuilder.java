@@ -29,19 +29,19 @@ public class PolicyHoldZoneBuilder extends gw.api.databuilder.DataBuilder<entity
    */
   public PolicyHoldZoneBuilder withCode (  java.lang.String code )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_")).getTypeInfo().getProperty("Code"  ), code);
+    set(TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_").getTypeInfo().getProperty("Code"  ), code);
     return this;
   }
   
   public PolicyHoldZoneBuilder withZoneType (  typekey.ZoneType zoneType )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_")).getTypeInfo().getProperty("ZoneType"  ), zoneType);
+    set(TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_").getTypeInfo().getProperty("ZoneType"  ), zoneType);
     return this;
   }
   
   public PolicyHoldZoneBuilder withCountry (  typekey.Country country )
   {
-    set(((IType) TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_")).getTypeInfo().getProperty("Country"  ), country);
+    set(TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_").getTypeInfo().getProperty("Country"  ), country);
     return this;
   }
 
