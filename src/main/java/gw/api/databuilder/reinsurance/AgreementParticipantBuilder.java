@@ -7,7 +7,6 @@ import gw.api.databuilder.ContactBuilder;
 import gw.api.databuilder.DataBuilder;
 import gw.internal.gosu.runtime.GosuRuntimeMethods;
 import gw.lang.reflect.IType;
-import gw.lang.reflect.ITypeInfo;
 import gw.lang.reflect.TypeSystem;
 import gw.lang.reflect.gs.IGosuClassObject;
 
@@ -37,39 +36,38 @@ public class AgreementParticipantBuilder extends DataBuilder<AgreementParticipan
    */
   public final AgreementParticipantBuilder withParticipant(final Contact participant) {
     IType entityType = TypeSystem.getByFullName("entity.AgreementParticipant", "_default_");
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("Participant"), participant);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("Participant"), participant);
     return this;
   }
   
   /**
-   * Takes a ContactBuilder rather than a built Contact. The cast to Object makes the call bind to
-   * the set overload that accepts any value.
+   * Takes a ContactBuilder rather than a built Contact.
    */
   public final AgreementParticipantBuilder withParticipant(final ContactBuilder participant) {
     IType entityType = TypeSystem.getByFullName("entity.AgreementParticipant", "_default_");
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("Participant"),
-        (Object) participant);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("Participant"),
+        participant);
     return this;
   }
   
   public final AgreementParticipantBuilder withRiskShare(final BigDecimal share) {
     IType entityType = TypeSystem.getByFullName("entity.AgreementParticipant", "_default_");
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("RiskShare"), share);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("RiskShare"), share);
     return this;
   }
   
-  public final AgreementParticipantBuilder withCommissionRate(final BigDecimal fee) {
+  public final AgreementParticipantBuilder withCommissionRate(final BigDecimal commissionRate) {
     IType entityType = TypeSystem.getByFullName("entity.AgreementParticipant", "_default_");
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("CommissionRate"), fee);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("CommissionRate"), commissionRate);
     return this;
   }
   
   /**
    * The parameter is stored as the RefNumber property.
    */
-  public final AgreementParticipantBuilder withRefNumber(final String remark) {
+  public final AgreementParticipantBuilder withRefNumber(final String refNumber) {
     IType entityType = TypeSystem.getByFullName("entity.AgreementParticipant", "_default_");
-    this.set((entityType == null ? (ITypeInfo) null : entityType.getTypeInfo()).getProperty("RefNumber"), remark);
+    this.set((entityType == null ? null : entityType.getTypeInfo()).getProperty("RefNumber"), refNumber);
     return this;
   }
 
