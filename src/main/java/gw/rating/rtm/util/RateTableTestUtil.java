@@ -45,7 +45,7 @@ public class RateTableTestUtil implements IGosuClassObject
     GosuShop.print( "RateTableModel:" );
     // Depths under the model are RateTable at 1, its definition at 2, and match ops and factors at
     // 3.
-    printRateTable( 1, rateTableModel == null ? (RateTable) null : rateTableModel.getRateTable() );
+    printRateTable( 1, rateTableModel == null ? null : rateTableModel.getRateTable() );
     GosuShop.print( "\tData:" );
     printData( 2, rateTableModel );
   }
@@ -53,10 +53,10 @@ public class RateTableTestUtil implements IGosuClassObject
   public static void printRateTable( int tabs, RateTable rateTable )
   {
     // With a null rate table, each field below prints as "null".
-    FactorQueryStrategy strategy = rateTable == null ? (FactorQueryStrategy) null : rateTable.getQueryStrategy();
-    RateBook rateBook = rateTable == null ? (RateBook) null : rateTable.getRateBook();
-    RateTable refTable = rateTable == null ? (RateTable) null : rateTable.getRefTable();
-    List referencingTables = rateTable == null ? (List) null : RateTableEnhancement.getReferencingRateTables( rateTable );
+    FactorQueryStrategy strategy = rateTable == null ? null : rateTable.getQueryStrategy();
+    RateBook rateBook = rateTable == null ? null : rateTable.getRateBook();
+    RateTable refTable = rateTable == null ? null : rateTable.getRefTable();
+    List referencingTables = rateTable == null ? null : RateTableEnhancement.getReferencingRateTables( rateTable );
     printIndent( tabs, new String[]{
         "RateTable:",
         "ID: " + (rateTable == null ? null : rateTable.getID()),
@@ -65,7 +65,7 @@ public class RateTableTestUtil implements IGosuClassObject
         "RefTable: [" + (refTable == null ? null : refTable.getID()) + "]",
         "ReferencingRateTables: " + (referencingTables == null ? null : referencingTables.size())
     } );
-    printRateTableDefinition( tabs + 1, rateTable == null ? (RateTableDefinition) null : rateTable.getDefinition() );
+    printRateTableDefinition( tabs + 1, rateTable == null ? null : rateTable.getDefinition() );
   }
 
   public static void printRateTableDefinition( int _tabs, RateTableDefinition rateTableDef )
@@ -158,8 +158,8 @@ public class RateTableTestUtil implements IGosuClassObject
   public static void printData( int tabs, RateTableModel rateTableModel )
   {
     // The header row and the factor rows share one indent, so columns line up by tab stops.
-    printRowHeaders( tabs, rateTableModel == null ? (RateTableDefinition) null : rateTableModel.getRateTableDefinition() );
-    printRows( tabs, rateTableModel == null ? (List) null : rateTableModel.getFactorRows() );
+    printRowHeaders( tabs, rateTableModel == null ? null : rateTableModel.getRateTableDefinition() );
+    printRows( tabs, rateTableModel == null ? null : rateTableModel.getFactorRows() );
   }
 
   public static void printRowHeaders( int tabs, RateTableDefinition rateTableDef )
@@ -169,7 +169,7 @@ public class RateTableTestUtil implements IGosuClassObject
     String[] header = new String[]{
         ""
     };
-    RateTableColumn[] columns = rateTableDef == null ? (RateTableColumn[]) null : RateTableDefinitionEnhancement.getAllColumns( rateTableDef );
+    RateTableColumn[] columns = rateTableDef == null ? null : RateTableDefinitionEnhancement.getAllColumns( rateTableDef );
     // Each column name is followed by a tab, so columns "A" and "B" give "A\tB\t". A null column
     // adds "null\t" through Java string concatenation.
     CoreArrayEnhancement.each( columns, new HeaderAppender( header ) );
@@ -218,9 +218,9 @@ public class RateTableTestUtil implements IGosuClassObject
       Bootstrap.init();
     }
 
-    public MatchOpPrinter( int[] tabs1 )
+    public MatchOpPrinter( int[] tabs )
     {
-      tabs = tabs1;
+      this.tabs = tabs;
     }
 
     @Override
@@ -240,9 +240,9 @@ public class RateTableTestUtil implements IGosuClassObject
       Bootstrap.init();
     }
 
-    public FactorPrinter( int[] tabs1 )
+    public FactorPrinter( int[] tabs )
     {
-      tabs = tabs1;
+      this.tabs = tabs;
     }
 
     @Override
@@ -261,9 +261,9 @@ public class RateTableTestUtil implements IGosuClassObject
       Bootstrap.init();
     }
 
-    public ParamPrinter( int[] tabs1 )
+    public ParamPrinter( int[] tabs )
     {
-      tabs = tabs1;
+      this.tabs = tabs;
     }
 
     @Override
@@ -291,7 +291,7 @@ public class RateTableTestUtil implements IGosuClassObject
     public final void invoke( Object c )
     {
       RateTableColumn column = (RateTableColumn) c;
-      header[ 0 ] = header[ 0 ] + (column == null ? (String) null : column.getColumnName()) + "\t";
+      header[ 0 ] = header[ 0 ] + (column == null ? null : column.getColumnName()) + "\t";
     }
   }
 
@@ -304,9 +304,9 @@ public class RateTableTestUtil implements IGosuClassObject
       Bootstrap.init();
     }
 
-    public RowPrinter( int[] tabs1 )
+    public RowPrinter( int[] tabs )
     {
-      tabs = tabs1;
+      this.tabs = tabs;
     }
 
     @Override
@@ -318,7 +318,7 @@ public class RateTableTestUtil implements IGosuClassObject
       RateTableRow rateTableRow = (RateTableRow) row;
       // Cells are joined the same way as the header, one value then a tab, and a null cell or
       // value prints as "null".
-      CoreIterableEnhancement.each( rateTableRow == null ? (List) null : rateTableRow.getCells(), new CellAppender( cellText ) );
+      CoreIterableEnhancement.each( rateTableRow == null ? null : rateTableRow.getCells(), new CellAppender( cellText ) );
       RateTableTestUtil.printIndent( tabs[ 0 ], cellText[ 0 ] );
     }
   }
@@ -332,18 +332,17 @@ public class RateTableTestUtil implements IGosuClassObject
       Bootstrap.init();
     }
 
-    public CellAppender( String[] cellText1 )
+    public CellAppender( String[] cellText )
     {
-      cellText = cellText1;
+      this.cellText = cellText;
     }
 
     @Override
     public final void invoke( Object cell )
     {
       RateTableCell rateTableCell = (RateTableCell) cell;
-      // Casting null to Comparable gives both branches one type. Concatenation then turns a null
-      // value into "null".
-      cellText[ 0 ] = cellText[ 0 ] + (rateTableCell == null ? (Comparable) null : rateTableCell.getValue()) + "\t";
+      // Concatenation turns a null value into "null".
+      cellText[ 0 ] = cellText[ 0 ] + (rateTableCell == null ? null : rateTableCell.getValue()) + "\t";
     }
   }
 }
