@@ -107,11 +107,11 @@ public class CompanyBuilder extends CompanyBuilderBase<Company, CompanyBuilder> 
    * example, 12345 becomes "000012345", then "00-0012345".
    */
   public CompanyBuilder withTaxID() {
-    int x = UniqueKeyGenerator.get().nextInteger();
+    int uniqueNumber = UniqueKeyGenerator.get().nextInteger();
     String prefix;
-    for (prefix = ""; 9 - Integer.toString(x).length() > prefix.length(); prefix += "0") {
+    for (prefix = ""; 9 - Integer.toString(uniqueNumber).length() > prefix.length(); prefix += "0") {
     }
-    String s = prefix + x;
+    String s = prefix + uniqueNumber;
     return withTaxID(s.subSequence(0, 2) + "-" + s.subSequence(2, 9));
   }
 
@@ -131,8 +131,8 @@ public class CompanyBuilder extends CompanyBuilderBase<Company, CompanyBuilder> 
     return this;
   }
 
-  public CompanyBuilder withPreferredSettlementCurrency(Currency currencyArg) {
-    set(Contact.TYPE.get().getTypeInfo().getProperty("PreferredSettlementCurrency"), currencyArg);
+  public CompanyBuilder withPreferredSettlementCurrency(Currency preferredSettlementCurrency) {
+    set(Contact.TYPE.get().getTypeInfo().getProperty("PreferredSettlementCurrency"), preferredSettlementCurrency);
     return this;
   }
 

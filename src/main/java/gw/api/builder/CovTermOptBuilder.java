@@ -30,7 +30,7 @@ public class CovTermOptBuilder extends ProductModelBuilderBase<CovTermOpt, CovTe
 
     // The code is "TestCovTermOpt" followed by a fresh generated id, so two builders never share
     // an option code unless withCode is called with the same string.
-    final String code = genFormPatternName();
+    final String code = genCovTermOptName();
     withCode(code);
     withValue(new BigDecimal(100));
     // Registered at Integer.MAX_VALUE, the same priority CovTermPatternBuilder uses to insert the
@@ -41,7 +41,7 @@ public class CovTermOptBuilder extends ProductModelBuilderBase<CovTermOpt, CovTe
   /**
    * Returns the "TestCovTermOpt" prefix plus an id from PublicIdGenerator.
    */
-  private static String genFormPatternName() {
+  private static String genCovTermOptName() {
     return TEST_COV_OPT + PublicIdGenerator.instance().generateId();
   }
 

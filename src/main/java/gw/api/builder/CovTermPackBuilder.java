@@ -25,7 +25,7 @@ public class CovTermPackBuilder extends ProductModelBuilderBase<CovTermPack, Cov
   /**
    * Prefix used for generated package codes.
    */
-  private static final String TEST_COV_OPT = "TestCovTermPack";
+  private static final String TEST_COV_TERM_PACK = "TestCovTermPack";
   private boolean activated = true;
 
   public CovTermPackBuilder() {
@@ -41,7 +41,7 @@ public class CovTermPackBuilder extends ProductModelBuilderBase<CovTermPack, Cov
   }
 
   private static String getCovTermPackName(){
-    return TEST_COV_OPT + PublicIdGenerator.instance().generateId();
+    return TEST_COV_TERM_PACK + PublicIdGenerator.instance().generateId();
   }
 
   public CovTermPackBuilder withCode(final String code) {

@@ -132,13 +132,13 @@ public class GroupBuilder extends GroupBuilderBase<Group, GroupBuilder> {
   }
 
   @Override
-  public GroupBuilder withParentGroup(Group gb) {
-    return super.withParentGroup(gb);
+  public GroupBuilder withParentGroup(Group parentGroup) {
+    return super.withParentGroup(parentGroup);
   }
 
   @Override
-  public GroupBuilder withParentGroup(ValueGenerator<? extends Group> gbg) {
-    return super.withParentGroup(gbg);
+  public GroupBuilder withParentGroup(ValueGenerator<? extends Group> parentGroupGenerator) {
+    return super.withParentGroup(parentGroupGenerator);
   }
 
   public GroupBuilder withType(GroupType type) {

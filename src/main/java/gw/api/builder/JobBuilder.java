@@ -237,8 +237,8 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
     return (B) this;
   }
 
-  public final B withUWIssue(UWIssueBuilder uWIssueBuilder){
-    addAdditiveArrayElement(PolicyPeriod.UWISSUESINCLUDINGSOFTDELETED_PROP.get(), uWIssueBuilder);
+  public final B withUWIssue(UWIssueBuilder uwIssueBuilder){
+    addAdditiveArrayElement(PolicyPeriod.UWISSUESINCLUDINGSOFTDELETED_PROP.get(), uwIssueBuilder);
     return (B) this;
   }
 

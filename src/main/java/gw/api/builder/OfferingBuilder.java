@@ -57,8 +57,8 @@ public class OfferingBuilder extends ProductModelBuilderBase<Offering, OfferingB
     return TEST_OFFERING_NAME + PublicIdGenerator.instance().generateId();
   }
 
-  public OfferingBuilder withName(String code) {
-    set(Offering.NAME, code);
+  public OfferingBuilder withName(String name) {
+    set(Offering.NAME, name);
     return this;
   }
 

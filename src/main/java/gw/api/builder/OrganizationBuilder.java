@@ -52,8 +52,8 @@ public class OrganizationBuilder extends DataBuilder<Organization, OrganizationB
 
       List<LanguageType> languageTypes = LocaleUtil.getAllLanguages();
       final Group group = organization.getRootGroup();
-      for (LanguageType local : languageTypes) {
-        ILocale iLocale = LocaleUtil.toLanguage(local);
+      for (LanguageType language : languageTypes) {
+        ILocale iLocale = LocaleUtil.toLanguage(language);
         // A language that fails is logged and skipped, and the remaining languages are still set.
         try {
           LocaleUtil.runAsCurrentLocaleAndLanguage(iLocale, iLocale, () -> {

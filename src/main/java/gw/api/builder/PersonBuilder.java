@@ -43,8 +43,8 @@ public class PersonBuilder extends PersonBuilderBase<Person, PersonBuilder> {
     this(_codeCounter++);
   }
 
-  public PersonBuilder(int _code) {
-    this(_code, true);
+  public PersonBuilder(int code) {
+    this(code, true);
   }
 
   public PersonBuilder(final int code, boolean withDefaultOfficialID) {

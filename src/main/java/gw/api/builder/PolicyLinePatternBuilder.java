@@ -12,7 +12,7 @@ import java.util.List;
 import typekey.Currency;
 import typekey.PolicyLine;
 
-public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLinePattern, gw.api.builder.PolicyLinePatternBuilder> {
+public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLinePattern, PolicyLinePatternBuilder> {
 
   /**
    * Order values passed to addArrayElement: symbol groups 1, coverage categories 2, modifiers 3.
@@ -75,8 +75,8 @@ public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLine
     return this;
   }
 
-  public PolicyLinePatternBuilder withName(String code) {
-    set(PolicyLinePattern.NAME, code);
+  public PolicyLinePatternBuilder withName(String name) {
+    set(PolicyLinePattern.NAME, name);
     return this;
   }
 
@@ -85,8 +85,8 @@ public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLine
     return this;
   }
 
-  public PolicyLinePatternBuilder withPolicyLineSubtype(PolicyLine policyLineIntSubtype) {
-    set(PolicyLinePattern.POLICY_LINE_SUBTYPE, policyLineIntSubtype);
+  public PolicyLinePatternBuilder withPolicyLineSubtype(PolicyLine policyLineSubtype) {
+    set(PolicyLinePattern.POLICY_LINE_SUBTYPE, policyLineSubtype);
     return this;
   }
 
@@ -124,9 +124,9 @@ public class PolicyLinePatternBuilder extends ProductModelBuilderBase<PolicyLine
     return this;
   }
 
-  public PolicyLinePatternBuilder withModifierPatterns(List<ModifierPatternBuilder> modifierPatternBuilder) {
+  public PolicyLinePatternBuilder withModifierPatterns(List<ModifierPatternBuilder> modifierPatternBuilders) {
     // Each builder is added with the modifier order; an empty list adds nothing.
-    for (ModifierPatternBuilder builder : modifierPatternBuilder) {
+    for (ModifierPatternBuilder builder : modifierPatternBuilders) {
       this.addArrayElement(PolicyLinePattern.MODIFIER_PATTERNS, builder, MODIFIER_ORDER);
     }
 

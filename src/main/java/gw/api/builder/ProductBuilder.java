@@ -57,8 +57,8 @@ public class ProductBuilder extends ProductModelBuilderBase<Product, ProductBuil
     return UniqueKeyGenerator.get().nextID();
   }
   
-  public ProductBuilder withName(String code) {
-    set(Product.NAME, code);
+  public ProductBuilder withName(String name) {
+    set(Product.NAME, name);
     return this;
   }
     
@@ -172,7 +172,7 @@ public class ProductBuilder extends ProductModelBuilderBase<Product, ProductBuil
     return this;
   }
 
-  public ProductBuilder withOfferingRequired(java.lang.Boolean offeringRequired) {
+  public ProductBuilder withOfferingRequired(Boolean offeringRequired) {
     set(Product.OFFERING_REQUIRED, offeringRequired);
     return this;
   }

@@ -23,10 +23,10 @@ public class ProductModifierLookupBuilder extends AvailabilityLookupBuilder<Prod
    * ProductModifierLookup.
    */
   public ProductModifierLookup createBean(ProductModelObjectBase owner, ProductModelBuilderBase.ProductModelBuilderContext context) {
-    ProductModifierPatternInternal modifierPattern = (ProductModifierPatternInternal) (Object) owner;
+    ProductModifierPatternInternal modifierPattern = (ProductModifierPatternInternal) owner;
 
-    final IEntityType lookupTable = getLookupTableManager().getLookupTable(modifierPattern.getLookupTableName()).getLookupIntrinsicType();
-    return (ProductModifierLookup) context.getBundle().newBeanInstance(lookupTable);
+    final IEntityType lookupType = getLookupTableManager().getLookupTable(modifierPattern.getLookupTableName()).getLookupIntrinsicType();
+    return (ProductModifierLookup) context.getBundle().newBeanInstance(lookupType);
   }
 
   /**

@@ -27,13 +27,13 @@ public class RateFactorPatternBuilderBase<T extends RateFactorPatternBase, B ext
 
     // One generated name is used as public ID, code identifier and ref code, e.g.
     // "RateFactorPattern" followed by the generated ID.
-    String code = genModifierPatternName();
+    String code = genRateFactorPatternName();
     withPublicId(code);
     withCodeIdentifier(code);
     withRefCode(code);
   }
 
-  private static String genModifierPatternName() {
+  private static String genRateFactorPatternName() {
     return TEST_RATE_FACTOR_PATTERN + PublicIdGenerator.instance().generateId();
   }
 

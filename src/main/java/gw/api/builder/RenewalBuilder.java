@@ -52,11 +52,11 @@ public class RenewalBuilder extends NonSubmissionJobBuilder<RenewalBuilder> impl
    * Every status except EXPIRED starts with updatePeriodOnBeginRenewal. AUTOMATIC has no case, so
    * nothing is done here. A null status throws NullPointerException at the switch.
    */
-  public void finishRenewal(RenewalStatus _status)
+  public void finishRenewal(RenewalStatus status)
   {
     PolicyPeriod renewalPeriod = getLastCreatedBean();
 
-    switch (_status)
+    switch (status)
     {
       case DRAFT:
         invokeProcessMethod(renewalPeriod, "updatePeriodOnBeginRenewal");

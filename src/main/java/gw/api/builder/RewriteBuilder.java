@@ -144,8 +144,8 @@ public class RewriteBuilder extends NonSubmissionJobBuilder<RewriteBuilder>
       // A full-term rewrite starting off the based-on start keeps the based-on term length in
       // days. For example, a 365-day term rewritten 10 days after its start ends 10 days after the
       // based-on end.
-      boolean rewriteOnPeriodStart = effectiveDate != null && !effectiveDate.equals(getBasedOnPeriod().getPeriodStart());
-      if (rewriteType == RewriteType.getTypeKey("RewriteFullTerm") && rewriteOnPeriodStart) {
+      boolean rewriteOffPeriodStart = effectiveDate != null && !effectiveDate.equals(getBasedOnPeriod().getPeriodStart());
+      if (rewriteType == RewriteType.getTypeKey("RewriteFullTerm") && rewriteOffPeriodStart) {
           int differenceInDays = DateTimeUtil.getDifferenceInDays(_basedOnPeriod.getPeriodStart(), _basedOnPeriod.getPeriodEnd());
           return DateTimeUtil.addDays(effectiveDate, differenceInDays, true);
       }

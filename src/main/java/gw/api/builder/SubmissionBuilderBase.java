@@ -177,9 +177,9 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
       // loop through all the official ids and ensure they have a value
       PolicyNamedInsured[] insureds = policyPeriod.getNamedInsureds();
       for (PolicyNamedInsured insured : insureds) {
-        OfficialID[] iDs = insured.getAccountContactRole().getAccountContact().getContact().getOfficialIDs();
-        for (OfficialID iD : iDs) {
-          ensureOfficialIdValueSet(iD);
+        OfficialID[] officialIds = insured.getAccountContactRole().getAccountContact().getContact().getOfficialIDs();
+        for (OfficialID officialId : officialIds) {
+          ensureOfficialIdValueSet(officialId);
         }
       }
 
@@ -358,33 +358,33 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
   }
 
   @Override
-  protected void doInitializeBillingOptionsAfterQuoting(PolicyPeriod phase) {
-    super.doInitializeBillingOptionsAfterQuoting(phase);
+  protected void doInitializeBillingOptionsAfterQuoting(PolicyPeriod period) {
+    super.doInitializeBillingOptionsAfterQuoting(period);
 
     // populate fields requested by builder
-    phase.setBillingMethod(_billingMethod);
-    phase.setAltBillingAccountNumber(_altBillingAccountNumber);
+    period.setBillingMethod(_billingMethod);
+    period.setAltBillingAccountNumber(_altBillingAccountNumber);
     if (_invoicingMethod != null) {
-      phase.setInvoicingMethod(_invoicingMethod);
+      period.setInvoicingMethod(_invoicingMethod);
     }
     // An invoice stream code takes precedence over _invoicingMethod and forces custom billing. Any
     // new invoice stream created during quoting is removed, so the period bills to the existing
     // stream named by the code.
     if (_invoiceStreamCode != null) {
-      phase.setInvoiceStreamCode(_invoiceStreamCode);
-      phase.setInvoicingMethod(InvoicingMethod.TC_CUSTOMBILLING);
-      if (phase.getNewInvoiceStream() != null) {
-        phase.getNewInvoiceStream().remove();
-        phase.setNewInvoiceStream(null);
+      period.setInvoiceStreamCode(_invoiceStreamCode);
+      period.setInvoicingMethod(InvoicingMethod.TC_CUSTOMBILLING);
+      if (period.getNewInvoiceStream() != null) {
+        period.getNewInvoiceStream().remove();
+        period.setNewInvoiceStream(null);
       }
     } else if (_invoicingMethod != null && _invoicingMethod == InvoicingMethod.TC_CUSTOMBILLING) {
       // Default the unapplied fund description for a custom invoice stream
-      BillingInvoiceStream stream = phase.getNewInvoiceStream();
+      BillingInvoiceStream stream = period.getNewInvoiceStream();
       if (stream == null) {
-        stream = new BillingInvoiceStream(phase.getBundle());
-        phase.setNewInvoiceStream(stream);
+        stream = new BillingInvoiceStream(period.getBundle());
+        period.setNewInvoiceStream(stream);
       }
-      stream.setUnappliedFundDescription("Unapplied for policy " + phase.getPolicyNumber());
+      stream.setUnappliedFundDescription("Unapplied for policy " + period.getPolicyNumber());
     }
   }
 

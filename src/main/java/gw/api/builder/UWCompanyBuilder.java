@@ -95,8 +95,8 @@ public class UWCompanyBuilder extends DataBuilder<UWCompany, UWCompanyBuilder> {
       // Allows the commit to change read-only beans, which the deletes below rely on.
       bundle.getCommitOptions().setAllowReadOnlyBeanChanges(true);
       IQueryBeanResult<UWCompany> allUWCompanies = PCDependencies.getUWCompanyFinder().findUWCompanies();
-      for (UWCompany allUWCompany : allUWCompanies) {
-        bundle.delete(allUWCompany);
+      for (UWCompany uwCompany : allUWCompanies) {
+        bundle.delete(uwCompany);
       }
       // The codes are reset before the commit, so they are reset even if the commit throws.
       resetCompanyCodeSelection();

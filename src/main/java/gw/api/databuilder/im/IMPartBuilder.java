@@ -38,10 +38,10 @@ public abstract class IMPartBuilder<T extends IMCoveragePart, B extends IMPartBu
 
   @Override
   public IType getIntrinsicType() {
-    IType caseType = GosuRuntimeMethods.getType(this);
+    IType runtimeType = GosuRuntimeMethods.getType(this);
     // Resolvers are first evaluated here, not at construction, so the type arguments are looked up
     // only when the type is requested.
-    return caseType.getParameterizedType(typeResolverT.get(), typeResolverB.get());
+    return runtimeType.getParameterizedType(typeResolverT.get(), typeResolverB.get());
   }
 
 }

@@ -30,8 +30,8 @@ public class CalcStepDefinitionBuilder extends DataBuilder<CalcStepDefinition, C
     super(TypeSystem.getByFullName("entity.CalcStepDefinition", "_default_"));
   }
 
-  public CalcStepDefinitionBuilder withSortOrder( Integer id ) {
-    set(TypeSystem.getByFullName("entity.CalcStepDefinition", "_default_").getTypeInfo().getProperty("SortOrder"), id);
+  public CalcStepDefinitionBuilder withSortOrder( Integer sortOrder ) {
+    set(TypeSystem.getByFullName("entity.CalcStepDefinition", "_default_").getTypeInfo().getProperty("SortOrder"), sortOrder);
     return this;
   }
 
