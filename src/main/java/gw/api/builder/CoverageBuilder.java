@@ -30,8 +30,8 @@ public class CoverageBuilder extends ClauseBuilder<Coverage, CoverageBuilder, Co
     Bean bean = context.getParentBean();
     if (bean instanceof Coverable) {
       // An existing coverage for the pattern is reused, so only a missing one is created.
-      Coverage coverage = ((Coverable) bean).getCoverage(_clausePattern);
       Coverable coverable = (Coverable)bean;
+      Coverage coverage = coverable.getCoverage(_clausePattern);
 
       if (coverage == null) {
         coverage = coverable.createCoverage(_clausePattern);

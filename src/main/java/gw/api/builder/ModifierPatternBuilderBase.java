@@ -450,7 +450,7 @@ public abstract class ModifierPatternBuilderBase<T extends ModifierPatternBase, 
      * @param state - The grandfather state
      * @return builder
      */
-    public ModifierPatternBuilderBase<T, B>.ModifierGrandfatherStateBuilder withState(Jurisdiction state) {
+    public ModifierGrandfatherStateBuilder withState(Jurisdiction state) {
       set(ModifierGrandfatherState.STATE, state );
       return this;
     }
@@ -460,7 +460,7 @@ public abstract class ModifierPatternBuilderBase<T extends ModifierPatternBase, 
      * @param endEffectiveDate - The expiration date of the grandfather state
      * @return builder
      */
-    public ModifierPatternBuilderBase<T, B>.ModifierGrandfatherStateBuilder withEndEffectiveDate(Date endEffectiveDate) {
+    public ModifierGrandfatherStateBuilder withEndEffectiveDate(Date endEffectiveDate) {
       set(ModifierGrandfatherState.END_EFFECTIVE_DATE, endEffectiveDate );
       return this;
     }
@@ -470,7 +470,7 @@ public abstract class ModifierPatternBuilderBase<T extends ModifierPatternBase, 
      * @param code - The UW company code for the underwriting company
      * @return builder
      */
-    public ModifierPatternBuilderBase<T, B>.ModifierGrandfatherStateBuilder withUWCompanyCode(UWCompanyCode code) {
+    public ModifierGrandfatherStateBuilder withUWCompanyCode(UWCompanyCode code) {
       set(ModifierGrandfatherState.UW_COMPANY_CODE, code );
       return this;
     }

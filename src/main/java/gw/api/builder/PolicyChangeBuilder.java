@@ -312,6 +312,6 @@ public class PolicyChangeBuilder extends NonSubmissionJobBuilder<PolicyChangeBui
 
   @Override
   public PolicyPeriod createMultiQuotePeriod(PolicyPeriodStatus status) {
-    return gw.api.builder.MultiQuoteJobBuilderUtil.createMultiQuotePeriod(this, status);
+    return MultiQuoteJobBuilderUtil.createMultiQuotePeriod(this, status);
   }
 }

@@ -25,8 +25,8 @@ public class PolicyConditionBuilder extends ClauseBuilder<PolicyCondition, Polic
     // one is created.
     Bean bean = context.getParentBean();
     if (bean instanceof Coverable) {
-      PolicyCondition policyCondition = ((Coverable) bean).getCondition(_clausePattern);
       Coverable coverable = (Coverable) bean;
+      PolicyCondition policyCondition = coverable.getCondition(_clausePattern);
 
       if (policyCondition == null) {
         policyCondition = coverable.createCondition(_clausePattern);

@@ -19,8 +19,7 @@ public abstract class ScheduledItemPropertyPatternBuilderBase<T extends Schedule
    * fields are set. Defaults are priority 0, not required and not identity.
    */
   protected void init() {
-    B that = (B)this;
-    String code = genScheduledItemPatternName(that);
+    String code = genScheduledItemPatternName();
     withCode(code);
     withDescription(code);
     withPriority(0);
@@ -31,8 +30,8 @@ public abstract class ScheduledItemPropertyPatternBuilderBase<T extends Schedule
   /**
    * With the empty prefix this gives "ScheduledItemPropertyPattern" followed by a generated id.
    */
-  private String genScheduledItemPatternName(B that) {
-    return that.getSchedulePrefix() + SCHEDULED_ITEM_PROPERTY_PATTERN + PublicIdGenerator.instance().generateId();
+  private String genScheduledItemPatternName() {
+    return getSchedulePrefix() + SCHEDULED_ITEM_PROPERTY_PATTERN + PublicIdGenerator.instance().generateId();
   }
 
   /**

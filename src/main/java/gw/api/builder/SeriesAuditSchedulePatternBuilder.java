@@ -22,7 +22,7 @@ public class SeriesAuditSchedulePatternBuilder extends AuditSchedulePatternBuild
     withIntervalComputationType(AuditIntervalComputeType.TC_CALENDARMONTH);
     withMinimumPeriodLength(15);
     withPaymentPlanCode("ReportingPlanId");
-    withReportingDefaultDepositPct(new BigDecimal(10));
+    withReportingDefaultDepositPct(BigDecimal.TEN);
     includeLastAuditPeriod();
   }
 

@@ -342,7 +342,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
    */
   public static void bindOnly(PolicyPeriod policyPeriod, boolean skipValidation, boolean skipEvaluation, boolean isReporting) {
     if (!(policyPeriod.getJob() instanceof Submission)) {
-      throw new IllegalStateException("Job is not a " + "Submission");
+      throw new IllegalStateException("Job is not a Submission");
     }
 
     Submission submission = (Submission) policyPeriod.getJob();
@@ -457,7 +457,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
    */
   public static void bindAndIssueSubmission(PolicyPeriod policyPeriod, boolean skipValidation, boolean skipEvaluation, boolean isReporting) {
     if (!(policyPeriod.getJob() instanceof Submission)) {
-      throw new IllegalStateException("Job is not a " + "Submission");
+      throw new IllegalStateException("Job is not a Submission");
     }
 
     Submission submission = (Submission) policyPeriod.getJob();
@@ -526,8 +526,7 @@ public class SubmissionBuilderBase<B extends SubmissionBuilderBase<B>> extends
     if (_preferredCoverageCurrency != null) {
       account.setPreferredCoverageCurrency(_preferredCoverageCurrency);
     }
-    Submission submission;
-    submission = account.createSubmission(_product, _producerSelection);
+    Submission submission = account.createSubmission(_product, _producerSelection);
     submission.setDateQuoteNeeded(_dateQuoteNeeded);
     account.setPreferredCoverageCurrency(oldCurrency);
     PolicyPeriod policyPeriod = submission.getPeriods()[0];

@@ -29,12 +29,11 @@ public class LinkedAddressBuilder extends DataBuilder<LinkedAddress, LinkedAddre
   public LinkedAddressBuilder(AddressBuilder[] addressBuilders) {
     this();
     
-    AddressBuilder[] builders = addressBuilders;
     AddressBuilderBlock block = new AddressBuilderBlock();
-    if (builders == null) {
+    if (addressBuilders == null) {
       throw new NullPointerException();
     }
-    CoreArrayEnhancement.each(builders, block);
+    CoreArrayEnhancement.each(addressBuilders, block);
   }
 
   /**
@@ -54,12 +53,11 @@ public class LinkedAddressBuilder extends DataBuilder<LinkedAddress, LinkedAddre
   public LinkedAddressBuilder(Address[] addresses) {
     this();
     
-    Address[] addressArray = addresses;
     AddressBlock block = new AddressBlock();
-    if (addressArray == null) {
+    if (addresses == null) {
       throw new NullPointerException();
     }
-    CoreArrayEnhancement.each(addressArray, block);
+    CoreArrayEnhancement.each(addresses, block);
   }
 
   public class AddressBlock extends Procedure1 {

@@ -11,6 +11,7 @@ import gw.lang.reflect.gs.IGosuClassObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import manifold.internal.runtime.Bootstrap;
@@ -43,7 +44,7 @@ public class CellDataRowBuilder implements IGosuClassObject {
   }
 
   public CellDataRow create() {
-    final ArrayList[] newCellData = { new ArrayList<CellData>() };
+    final List<CellData> newCellData = new ArrayList<CellData>();
     CellData[] data = _basedOnDataRow == null ? null : _basedOnDataRow.getData();
     // No base row, or a row without data, fails here rather than yielding an empty row.
     if (data == null) {
@@ -55,14 +56,14 @@ public class CellDataRowBuilder implements IGosuClassObject {
       // Overrides win over the action flag. A null identifier only matches if withColumnValue was
       // given a null name.
       if (_modifyColumns.containsKey(columnName)) {
-        newCellData[0].add(new CellData(columnInfo, _modifyColumns.get(columnName)));
+        newCellData.add(new CellData(columnInfo, _modifyColumns.get(columnName)));
       } else if (columnInfo != null && columnInfo.isFlagsAction()) {
-        newCellData[0].add(new CellData(columnInfo, _action));
+        newCellData.add(new CellData(columnInfo, _action));
       } else {
-        newCellData[0].add(new CellData(columnInfo, cellData == null ? null : cellData.getData()));
+        newCellData.add(new CellData(columnInfo, cellData == null ? null : cellData.getData()));
       }
     }
-    return new CellDataRow((CellData[]) newCellData[0].toArray(new CellData[0]), _rowIndex, _metaData);
+    return new CellDataRow(newCellData.toArray(new CellData[0]), _rowIndex, _metaData);
   }
 
   public CellDataRowBuilder withRowIndex(int rowIndex) {

@@ -20,7 +20,7 @@ public class PolicyHoldJobBuilder extends gw.api.databuilder.DataBuilder<entity.
 
   public PolicyHoldJobBuilder (  )
   {
-    super((  TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_")));
+    super(TypeSystem.getByFullName("entity.PolicyHoldJob", "_default_"));
     // Called from the constructor, so a later withLastEvalTime call replaces this default.
     withLastEvalTime(gw.util.GWBaseDateCoreEnhancement.getCurrentDate());
   }

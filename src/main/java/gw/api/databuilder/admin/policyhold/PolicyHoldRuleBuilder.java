@@ -20,7 +20,7 @@ public class PolicyHoldRuleBuilder extends gw.api.databuilder.DataBuilder<entity
 
   public PolicyHoldRuleBuilder (  )
   {
-    super((  TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_")));
+    super(TypeSystem.getByFullName("entity.PolicyHoldRule", "_default_"));
   }
   
   /**

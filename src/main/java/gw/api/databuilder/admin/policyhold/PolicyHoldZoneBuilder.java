@@ -20,7 +20,7 @@ public class PolicyHoldZoneBuilder extends gw.api.databuilder.DataBuilder<entity
 
   public PolicyHoldZoneBuilder (  )
   {
-    super((  TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_")));
+    super(TypeSystem.getByFullName("entity.PolicyHoldZone", "_default_"));
   }
   
   /**
