@@ -123,14 +123,14 @@ public class PersonBuilder extends PersonBuilderBase<Person, PersonBuilder> {
 
   // zero-pads a unique number to nine digits and formats it as ###-##-####
   public PersonBuilder withTaxID() {
-    int x = UniqueKeyGenerator.get().nextInteger();
+    int uniqueNumber = UniqueKeyGenerator.get().nextInteger();
     String prefix = "";
     // Left-pads to nine digits, e.g. 1234 gives "000001234" and then "000-00-1234"; for longer
     // numbers only the first nine digits are used.
-    while (9 - Integer.toString(x).length() > prefix.length()) {
+    while (9 - Integer.toString(uniqueNumber).length() > prefix.length()) {
       prefix += "0";
     }
-    String s = prefix + x;
+    String s = prefix + uniqueNumber;
     return withTaxID(s.subSequence(0, 3) + "-" + s.subSequence(3, 5) + "-" + s.subSequence(5, 9));
   }
 
