@@ -131,8 +131,8 @@ public class CompanyBuilder extends CompanyBuilderBase<Company, CompanyBuilder> 
     return this;
   }
 
-  public CompanyBuilder withPreferredSettlementCurrency(Currency preferredSettlementCurrency) {
-    set(Contact.TYPE.get().getTypeInfo().getProperty("PreferredSettlementCurrency"), preferredSettlementCurrency);
+  public CompanyBuilder withPreferredSettlementCurrency(Currency currencyArg) {
+    set(Contact.TYPE.get().getTypeInfo().getProperty("PreferredSettlementCurrency"), currencyArg);
     return this;
   }
 
