@@ -514,7 +514,6 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
 
   private BeanPopulator<PolicyPeriod> blankTerritoryCodesPopulator() {
     return period -> {
-
       // Off for non-submissions unless set, and always off after withTerritoryCodesLeftBlank.
       if (_fillBlankTerritoryCodes) {
         final Bundle bundle = period.getBundle();
@@ -577,7 +576,6 @@ public abstract class JobBuilder<B extends JobBuilder<B>>
 
   private BeanPopulator<PolicyPeriod> closeDate_UserAssignment_CheckDates_Description_Populator() {
     return policyPeriod -> {
-
       if(jobCloseDate != null){ policyPeriod.getJob().setCloseDate(jobCloseDate);}
 
       // A group assignment has effect only together with a user assignment, and only when a
